@@ -1,0 +1,350 @@
+package com.telronia.askfunnyanimalsen;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.IOException;
+import java.util.Random;
+
+/**
+ * Activity for layout ask52. It has the same banner, random-page button and options menu as the
+ * other ask pages shown, with its own page mapping.
+ */
+public class ask52 extends Activity {
+
+	Intent intent;
+	Activity activity;
+	Button button1;
+	ImageView imageView;
+	AdListener adCallbackListener;
+	AdRequest adRequest;
+	InterstitialAd mInterstitialAd;
+	Button mainmenu;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		EasyTracker.getInstance(this).activityStart(this);
+
+		setContentView(R.layout.ask52);
+		button1 = (Button)findViewById(R.id.button1);
+		mainmenu = (Button)findViewById(R.id.dots);
+		
+		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);	
+
+		// The dots button opens the menu built in onCreateOptionsMenu, so the menu is reachable
+		// from a button on the screen.
+		mainmenu.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v){
+			openOptionsMenu();
+		}
+	});
+		button1.setOnClickListener(new View.OnClickListener(){
+			//random page switchcase
+			@Override
+			public void onClick(View view) {
+				// The case list must cover 1..pagecount. nextInt(55) returns 0..54, and the +1
+				// shifts that to 1..55. A case left out would start an Intent with no class set.
+				int pagecount=55;
+				Random random = new Random();
+			int x = random.nextInt(pagecount)+1;
+			
+				Intent i = new Intent();
+				switch (x)
+				{
+				case 1: i.setClass(view.getContext(), ask1.class);
+				break;
+				case 2: i.setClass(view.getContext(), ask2.class);
+				break;
+				case 3: i.setClass(view.getContext(), ask3.class);
+				break;
+				case 4: i.setClass(view.getContext(), ask4.class);
+				break;
+				case 5: i.setClass(view.getContext(), ask5.class);
+				break;
+				case 6: i.setClass(view.getContext(), ask6.class);
+				break;
+				case 7: i.setClass(view.getContext(), ask7.class);
+				break;
+				case 8: i.setClass(view.getContext(), ask8.class);
+				break;
+				case 9: i.setClass(view.getContext(), ask9.class);
+				break;
+				case 10: i.setClass(view.getContext(), ask10.class);
+				break;
+				case 11: i.setClass(view.getContext(), ask11.class);
+				break;
+				case 12: i.setClass(view.getContext(), ask12.class);
+				break;
+				case 13: i.setClass(view.getContext(), ask13.class);
+				break;
+				case 14: i.setClass(view.getContext(), ask14.class);
+				break;
+				case 15: i.setClass(view.getContext(), ask15.class);
+				break;
+				case 16: i.setClass(view.getContext(), ask16.class);
+				break;
+				case 17: i.setClass(view.getContext(), ask17.class);
+				break;
+				case 18: i.setClass(view.getContext(), ask18.class);
+				break;
+				case 19: i.setClass(view.getContext(), ask19.class);
+				break;
+				case 20: i.setClass(view.getContext(), ask20.class);
+				break;
+				case 21: i.setClass(view.getContext(), ask21.class);
+				break;
+				case 22: i.setClass(view.getContext(), ask22.class);
+				break;
+				case 23: i.setClass(view.getContext(), ask23.class);
+				break;
+				case 24: i.setClass(view.getContext(), ask24.class);
+				break;
+				case 25: i.setClass(view.getContext(), ask25.class);
+				break;
+				case 26: i.setClass(view.getContext(), ask26.class);
+				break;
+				case 27: i.setClass(view.getContext(), ask27.class);
+				break;
+				case 28: i.setClass(view.getContext(), ask28.class);
+				break;
+				case 29: i.setClass(view.getContext(), ask29.class);
+				break;
+				case 30: i.setClass(view.getContext(), ask30.class);
+				break;
+				case 31: i.setClass(view.getContext(), ask31.class);
+				break;
+				case 32: i.setClass(view.getContext(), ask32.class);
+				break;
+				case 33: i.setClass(view.getContext(), ask33.class);
+				break;
+				case 34: i.setClass(view.getContext(), ask34.class);
+				break;
+				case 35: i.setClass(view.getContext(), ask35.class);
+				break;
+				case 36: i.setClass(view.getContext(), ask36.class);
+				break;
+				case 37: i.setClass(view.getContext(), ask37.class);
+				break;
+				case 38: i.setClass(view.getContext(), ask38.class);
+				break;
+				case 39: i.setClass(view.getContext(), ask39.class);
+				break;
+				case 40: i.setClass(view.getContext(), ask40.class);
+				break;
+				case 41: i.setClass(view.getContext(), ask41.class);
+				break;
+				case 42: i.setClass(view.getContext(), ask42.class);
+				break;
+				case 43: i.setClass(view.getContext(), ask43.class);
+				break;
+				case 44: i.setClass(view.getContext(), ask44.class);
+				break;
+				case 45: i.setClass(view.getContext(), ask45.class);
+				break;
+				case 46: i.setClass(view.getContext(), ask46.class);
+				break;
+				case 47: i.setClass(view.getContext(), ask47.class);
+				break;
+				case 48: i.setClass(view.getContext(), ask48.class);
+				break;
+				case 49: i.setClass(view.getContext(), ask49.class);
+				break;
+				case 50: i.setClass(view.getContext(), ask50.class);
+				break;
+				case 51: i.setClass(view.getContext(), ask51.class);
+				break;
+				// A roll of 52 opens ask56, not this class, so this page never opens itself. Case
+				// 51 goes to ask51 here.
+				case 52: i.setClass(view.getContext(), ask56.class);
+				break;
+				case 53: i.setClass(view.getContext(), ask53.class);
+				break;
+				case 54: i.setClass(view.getContext(), ask54.class);
+				break;
+				case 55: i.setClass(view.getContext(), ask55.class);
+				break;
+				}
+				startActivity(i);
+			}	
+		});
+		EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+	
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		 // Handle item selection
+		switch (item.getItemId()) {
+		case R.id.sharemenu:
+			Toast.makeText(this, "Share via"
+					,
+					Toast.LENGTH_SHORT).show();
+			
+			//Screenshot & Share
+			View rootview=this.findViewById(R.id.relativeLayout1);
+			rootview.setDrawingCacheEnabled(true);
+			// The screenshot is sized to the root layout and painted by draw() onto a Canvas.
+			// RGB_565 drops alpha, so see-through parts become opaque.
+			Bitmap screenshot = Bitmap.createBitmap(rootview.getWidth(),rootview.getHeight(),Bitmap.Config.RGB_565);
+			rootview.setDrawingCacheEnabled(false);
+			Canvas canvas = new Canvas(screenshot);
+			rootview.draw(canvas);
+			
+			// The screenshot is saved as a new gallery image. The returned string is parsed into
+			// the URI the share intent sends, so every share leaves one more image behind.
+			String smtaccessGallary = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
+			Uri imgcaptureduri = Uri.parse(smtaccessGallary);
+			// share data via intent
+			Intent share = new Intent(Intent.ACTION_SEND);
+			share.setType("image/jpg");
+			share.putExtra(Intent.EXTRA_SUBJECT, "Ask Funny Animals App");
+			share.putExtra(Intent.EXTRA_TEXT, "Get your Ask Funny Animals App here https://play.google.com/store/apps/details?id="+getPackageName());
+			share.putExtra(Intent.EXTRA_STREAM,imgcaptureduri);
+			startActivity(Intent.createChooser(share, "Share via"));
+			
+			break;
+		case R.id.wallpapermenu:
+			Toast.makeText(this, "Wallpaper is set"
+					,
+					Toast.LENGTH_SHORT).show();
+			//Set Wallpaper
+			View rootview_wallpaper=this.findViewById(R.id.relativeLayout1);
+			rootview_wallpaper.setDrawingCacheEnabled(true);
+			// Height is used for both sides. A 720x1280 view yields a 1280x1280 square, with the
+			// view drawn at its top left.
+			Bitmap screenshot_wallpaper = Bitmap.createBitmap(rootview_wallpaper.getHeight(),rootview_wallpaper.getHeight(),Bitmap.Config.RGB_565);
+			rootview_wallpaper.setDrawingCacheEnabled(false);
+			Canvas canvas_wallpaper = new Canvas(screenshot_wallpaper);
+			rootview_wallpaper.draw(canvas_wallpaper);
+			
+			WallpaperManager myWallpaperManager 
+            = WallpaperManager.getInstance(this);
+			// An IOException from setBitmap is only printed, after the success toast has already
+			// appeared.
+			try {
+				myWallpaperManager.setBitmap(screenshot_wallpaper);
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			mInterstitialAd = new InterstitialAd(this);
+			  mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+			  // Create ad request.
+			  AdRequest adRequest = new AdRequest.Builder().build();
+
+			  // Begin loading your interstitial.
+			  mInterstitialAd.loadAd(adRequest);
+			  // The interstitial was created a moment ago, so it shows only if isLoaded() is true
+			  // at this point. Nothing shows it once loading finishes.
+			  if (mInterstitialAd.isLoaded()) {
+				    mInterstitialAd.show();
+				  }
+		  
+			break;
+		case R.id.bearmenu:
+			mInterstitialAd = new InterstitialAd(this);
+			  mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+			  // Create ad request.
+			  AdRequest adRequest_bear = new AdRequest.Builder().build();
+
+			  // Begin loading your interstitial.
+			  mInterstitialAd.loadAd(adRequest_bear);
+			  if (mInterstitialAd.isLoaded()) {
+				    mInterstitialAd.show();
+				  }
+			 
+			break;
+		case R.id.exit:
+			Toast.makeText(this, "EXIT"
+					,
+					Toast.LENGTH_SHORT).show();
+			mInterstitialAd = new InterstitialAd(this);
+			  mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+			  // Create ad request.
+			  AdRequest adRequest_exit = new AdRequest.Builder().build();
+
+			  // Begin loading your interstitial.
+			  mInterstitialAd.loadAd(adRequest_exit);
+			  if (mInterstitialAd.isLoaded()) {
+				    mInterstitialAd.show();
+				  }
+			  // The process ends at System.exit(0), so the break after it is never reached.
+			  finish();
+			  moveTaskToBack(true);
+			  //Exit application code
+			  System.exit(0);
+			break;
+		}
+		
+		// The super result is returned for every item, including the ones handled above.
+		return super.onOptionsItemSelected(item);
+	}
+	 /**
+	  * super.onBackPressed() is never called, so back keeps this screen open. Each press replaces
+	  * mInterstitialAd, and closing the ad loads another into that same object.
+	  */
+	 @Override
+		public void onBackPressed() {
+	    // Create the interstitial.
+	    mInterstitialAd = new InterstitialAd(this);
+	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+	    // Create ad listener.
+	    mInterstitialAd.setAdListener(new AdListener() {
+	      @Override
+	      public void onAdClosed() {
+	        requestNewInterstitial();
+	      }
+	    });
+
+	    // Begin loading your interstitial.
+	    requestNewInterstitial();
+	    if (mInterstitialAd.isLoaded()) {
+			    mInterstitialAd.show();
+			  }
+	  }
+	  
+	  // Request a NewInterstitial method
+	  private void requestNewInterstitial() 
+	  {
+	    // mInterstitialAd must already be assigned when this is called. Unlike the menu requests,
+	    // this one adds a test-device entry.
+	    AdRequest adRequest = new AdRequest.Builder()
+	        .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+	        .build();
+
+	    mInterstitialAd.loadAd(adRequest);
+	  }
+	  
+}

@@ -1,0 +1,416 @@
+package com.telronia.askfunnyanimalsen;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.IOException;
+import java.util.Random;
+
+/**
+ * One question screen. Its button opens a randomly chosen other question screen. Its menu shares
+ * the layout as an image, sets it as wallpaper, shows interstitials, or quits.
+ */
+public class ask9 extends Activity{
+        Button button1, mainmenu;
+        InterstitialAd mInterstitialAd;        
+        ImageView imageView;
+        Intent intent;
+        Activity activity;
+        AdRequest adRequest;
+        AdListener adCallbackListener;
+        /**
+         * Sets up the layout, the banner and both button listeners. Runs once per instance of the
+         * activity.
+         */
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+                super.onCreate(savedInstanceState);
+                // Tells the analytics tracker this screen has started, before any view is built.
+                EasyTracker.getInstance(this).activityStart(this);
+                setContentView(R.layout.ask9);
+                button1 = (Button) findViewById(R.id.button1);
+                mainmenu = (Button) findViewById(R.id.dots);
+                // Needs an AdView with id adView in the layout, or the cast and load fail. The
+                // banner is loaded with a default request.
+                AdView adView = (AdView) findViewById(R.id.adView);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
+                
+                // The dots button opens the options menu directly, since it is the on-screen way
+                // to reach it.
+                mainmenu.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        openOptionsMenu();
+                    }
+                });
+                
+                // Every tap picks again and starts a new screen on top. This one remains on the
+                // back stack underneath.
+                button1.setOnClickListener(new View.OnClickListener() 
+                {
+                        
+                        public void onClick(View v)
+                        {
+                                Random rand = new Random();
+                                
+                                // nextInt(55) gives 0 to 54, and adding 1 shifts that to 1 to 55,
+                                // each equally likely. Each value has its own case below, so no
+                                // default is needed. A new screen needs a larger bound and a new
+                                // case together.
+                                int x = rand.nextInt(55) + 1;
+
+                                // A new intent per tap, so an earlier pick's class is never
+                                // reused.
+                                Intent intent = new Intent();
+                                
+                                // this screen's own slot opens ask56 instead
+                                switch(x)
+                                {
+                                
+                                case 1: intent.setClass(v.getContext(), ask1.class);
+                                        break;
+                                        
+                                case 2: intent.setClass(v.getContext(), ask2.class);
+                                        break;
+                                        
+                                case 3: intent.setClass(v.getContext(), ask3.class);
+                                        break;
+                                
+                                case 4: intent.setClass(v.getContext(), ask4.class);
+                                        break;
+                                        
+                                case 5: intent.setClass(v.getContext(), ask5.class);
+                                        break;
+                                        
+                                case 6: intent.setClass(v.getContext(), ask6.class);
+                                        break;
+                                        
+                                case 7: intent.setClass(v.getContext(), ask7.class);
+                                        break;
+                                        
+                                // Slot 8 leads to ask8 here, while slot 9 below is redirected.
+                                case 8: intent.setClass(v.getContext(), ask8.class);
+                                        break;
+                                
+                                // ask9 would land on itself, so this slot goes to ask56. ask56 has
+                                // no number of its own in the range.
+                                case 9: intent.setClass(v.getContext(), ask56.class);
+                                        break;
+                                
+                                case 10: intent.setClass(v.getContext(), ask10.class);
+                                        break;
+                                        
+                                case 11: intent.setClass(v.getContext(), ask11.class);
+                                        break;
+                                        
+                                case 12: intent.setClass(v.getContext(), ask12.class);
+                                        break;
+                                        
+                                case 13: intent.setClass(v.getContext(), ask13.class);
+                                        break;
+                                        
+                                case 14: intent.setClass(v.getContext(), ask14.class);
+                                        break;
+                                        
+                                case 15: intent.setClass(v.getContext(), ask15.class);
+                                        break;
+                                        
+                                case 16: intent.setClass(v.getContext(), ask16.class);
+                                        break;
+                                        
+                                case 17: intent.setClass(v.getContext(), ask17.class);
+                                        break;
+                                        
+                                case 18: intent.setClass(v.getContext(), ask18.class);
+                                        break;
+                                        
+                                case 19: intent.setClass(v.getContext(), ask19.class);
+                                        break;
+                                        
+                                case 20: intent.setClass(v.getContext(), ask20.class);
+                                        break;
+                                        
+                                case 21: intent.setClass(v.getContext(), ask21.class);
+                                        break;
+                                        
+                                case 22: intent.setClass(v.getContext(), ask22.class);
+                                        break;
+                                        
+                                case 23: intent.setClass(v.getContext(), ask23.class);
+                                        break;
+                                        
+                                case 24: intent.setClass(v.getContext(), ask24.class);
+                                        break;
+                                        
+                                case 25: intent.setClass(v.getContext(), ask25.class);
+                                        break;
+                                        
+                                case 26: intent.setClass(v.getContext(), ask26.class);
+                                        break;
+                                        
+                                case 27: intent.setClass(v.getContext(), ask27.class);
+                                        break;
+                                        
+                                case 28: intent.setClass(v.getContext(), ask28.class);
+                                        break;
+                                        
+                                case 29: intent.setClass(v.getContext(), ask29.class);
+                                        break;
+                                        
+                                case 30: intent.setClass(v.getContext(), ask30.class);
+                                        break;
+                                        
+                                case 31: intent.setClass(v.getContext(), ask31.class);
+                                        break;
+                                        
+                                case 32: intent.setClass(v.getContext(), ask32.class);
+                                        break;
+                                        
+                                case 33: intent.setClass(v.getContext(), ask33.class);
+                                        break;
+                                        
+                                case 34: intent.setClass(v.getContext(), ask34.class);
+                                        break;
+                                        
+                                case 35: intent.setClass(v.getContext(), ask35.class);
+                                        break;
+                                        
+                                case 36: intent.setClass(v.getContext(), ask36.class);
+                                        break;
+                                        
+                                case 37: intent.setClass(v.getContext(), ask37.class);
+                                        break;
+                                        
+                                case 38: intent.setClass(v.getContext(), ask38.class);
+                                        break;
+                                        
+                                case 39: intent.setClass(v.getContext(), ask39.class);
+                                        break;
+                                        
+                                case 40: intent.setClass(v.getContext(), ask40.class);
+                                        break;
+                                        
+                                case 41: intent.setClass(v.getContext(), ask41.class);
+                                        break;
+                                        
+                                case 42: intent.setClass(v.getContext(), ask42.class);
+                                        break;
+                                        
+                                case 43: intent.setClass(v.getContext(), ask43.class);
+                                        break;
+                                        
+                                case 44: intent.setClass(v.getContext(), ask44.class);
+                                        break;
+                                        
+                                case 45: intent.setClass(v.getContext(), ask45.class);
+                                        break;
+                                        
+                                case 46: intent.setClass(v.getContext(), ask46.class);
+                                        break;
+                                        
+                                case 47: intent.setClass(v.getContext(), ask47.class);
+                                        break;
+                                        
+                                case 48: intent.setClass(v.getContext(), ask48.class);
+                                        break;
+                                        
+                                case 49: intent.setClass(v.getContext(), ask49.class);
+                                        break;
+                                        
+                                case 50: intent.setClass(v.getContext(), ask50.class);
+                                        break;
+                                        
+                                case 51: intent.setClass(v.getContext(), ask51.class);
+                                        break;
+                                        
+                                case 52: intent.setClass(v.getContext(), ask52.class);
+                                        break;
+                                        
+                                case 53: intent.setClass(v.getContext(), ask53.class);
+                                        break;
+                                        
+                                case 54: intent.setClass(v.getContext(), ask54.class);
+                                        break;
+                                        
+                                case 55: intent.setClass(v.getContext(), ask55.class);
+                                        break;
+                                        
+                        
+                                }
+                                
+                                // Every value of x has set a class above, so the intent always
+                                // names one of the ask screens.
+                                startActivity(intent);
+                        }
+                });
+                EasyTracker.getInstance(this).activityStop(this);
+        }
+        //for menu bar
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) { 
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        // Returning true lets the inflated menu be displayed.
+        return true;
+    }
+    
+    /**
+     * Dispatches the four menu entries. Every entry but exit reaches the superclass call at the
+     * end, as do ids not listed.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+                switch(item.getItemId()){
+                // Share snapshots the layout, stores it in the shared image store and offers the
+                // stored image through a chooser.
+                case R.id.sharemenu:
+                        Toast.makeText(this, "Share via", Toast.LENGTH_SHORT).show();
+                        //code for getting the image and sharing......
+                        View rootview = findViewById(R.id.relativeLayout1);
+                        rootview.setDrawingCacheEnabled(true);
+                        // The size is the view's current measured size, so the layout must be laid
+                        // out by the time the menu is used. RGB_565 stores 2 bytes per pixel and
+                        // no alpha: 1080 by 1920 needs 4,147,200 bytes.
+                        Bitmap bitmap = Bitmap.createBitmap(rootview.getWidth(), rootview.getHeight(), Bitmap.Config.RGB_565);
+                        rootview.setDrawingCacheEnabled(false);
+                        Canvas canvas = new Canvas(bitmap);
+                        rootview.draw(canvas);                        
+                        // insertImage adds the snapshot to the device's media store, titled
+                        // "title", and returns its content URI as a string. Each share leaves one
+                        // more stored image.
+                        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+                        Uri screenshotUri = Uri.parse(path);
+                        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                        sharingIntent.setType("image/jpg");
+                        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"Ask Funny Animals App");
+                        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,"Get your Ask Funny Animals App here https://play.google.com/store/apps/details?id=" + getPackageName());
+                        sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+                        // The chooser makes the user pick the target app on every share, even if a
+                        // default exists.
+                        startActivity(Intent.createChooser(sharingIntent, "Share via"));
+                                
+                  break;
+                // Wallpaper draws the same layout into its own bitmap and passes it to
+                // WallpaperManager, then tries an interstitial.
+                case R.id.wallpapermenu:
+                        Toast.makeText(this, "Wallpaper is set", Toast.LENGTH_SHORT).show();
+                       
+                        //code for setting wallpaper to the background
+                        View rootview2 = findViewById(R.id.relativeLayout1);
+                        rootview2.setDrawingCacheEnabled(true);
+                        Bitmap bitmap2 = Bitmap.createBitmap(rootview2.getHeight(), rootview2.getHeight(), Bitmap.Config.RGB_565);
+                        rootview2.setDrawingCacheEnabled(false);
+                        Canvas canvas1 = new Canvas(bitmap2);
+                        rootview2.draw(canvas1);
+                        WallpaperManager myWallpaperManager = WallpaperManager.getInstance(this);
+        try {
+                // A failing setBitmap only prints its IOException. The code continues to the ad
+                // request regardless.
+                myWallpaperManager.setBitmap(bitmap2);
+        } catch (IOException e) {
+                e.printStackTrace();
+        }
+     // Create the interstitial.
+        mInterstitialAd = new InterstitialAd(this);
+        // Each ad-showing entry builds a new InterstitialAd and overwrites the field. The unit id
+        // is read from the string resource interstitial_ad_unit_id.
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+        // Create ad request.
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        // Begin loading your interstitial.
+        mInterstitialAd.loadAd(adRequest1);
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+            }
+                         break; 
+                // This entry only makes the interstitial attempt.
+                case R.id.bearmenu:
+                     // Create the interstitial.
+                        mInterstitialAd = new InterstitialAd(this);
+                        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+                        // Create ad request.
+                        AdRequest adRequest2 = new AdRequest.Builder().build();
+                        // Begin loading your interstitial.
+                        mInterstitialAd.loadAd(adRequest2);
+                        if (mInterstitialAd.isLoaded()) {
+                            mInterstitialAd.show();
+                            }
+                        break;
+                // Exit shows a toast, tries an interstitial, then finishes, moves the task back
+                // and ends the process.
+                case R.id.exit:
+                        Toast.makeText(this, "EXIT", Toast.LENGTH_SHORT).show();
+                        mInterstitialAd = new InterstitialAd(this);
+                        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+                        // Create ad request.
+                        AdRequest adRequest3 = new AdRequest.Builder().build();
+                        // Begin loading your interstitial.
+                        mInterstitialAd.loadAd(adRequest3);
+                        if (mInterstitialAd.isLoaded()) {
+                            mInterstitialAd.show();
+                            }                      
+                        finish();
+                        moveTaskToBack(true);
+                        // System.exit terminates the process here, so the break that follows never
+                        // runs.
+                        System.exit(0);
+                        break;
+                
+                }
+        // Reached by every entry except exit, and by ids the switch does not list.
+        return super.onOptionsItemSelected(item);
+}
+    
+    //for onback pressed
+    @Override
+    public void onBackPressed() {
+            // Without a super.onBackPressed call, Back never leaves this screen. It only sets up a
+            // new interstitial and asks for an ad.
+            mInterstitialAd = new InterstitialAd(this);
+            mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+            // When a shown ad is closed, another is requested on this same instance.
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                        requestNewInterstitial();                
+                        }
+                });
+            
+            // Request a new ad and show it if one is already loaded.
+            requestNewInterstitial();
+            if (mInterstitialAd.isLoaded()) {
+                mInterstitialAd.show();
+                }
+    }
+
+    /**
+     * Loads into the current value of mInterstitialAd, so the field must already be assigned.
+     * onBackPressed sets it before calling this.
+     */
+    private void requestNewInterstitial() {
+            AdRequest adRequest4 = new AdRequest.Builder()
+            .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+            .build();    
+            mInterstitialAd.loadAd(adRequest4);
+    }
+    
+}

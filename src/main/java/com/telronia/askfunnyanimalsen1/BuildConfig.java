@@ -1,0 +1,5 @@
+package com.telronia.askfunnyanimalsen1;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
