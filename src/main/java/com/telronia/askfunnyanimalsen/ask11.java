@@ -47,6 +47,7 @@ public class ask11 extends Activity {
 		setContentView(R.layout.ask11);
 		
 		mainmenu = (Button)findViewById(R.id.dots);
+		button1 = (Button)findViewById(R.id.button1);
 		
 		// This interstitial uses the unit id written inline here, while the menu and back handlers
 		// build new ones from the interstitial_ad_unit_id resource.

@@ -124,7 +124,7 @@ public class ask32 extends Activity {
 					askIntent.setClass(v.getContext(), ask19.class);
 					break;
 				case 20:
-					askIntent.setClass(v.getContext(), ask56.class);
+					askIntent.setClass(v.getContext(), ask20.class);
 					break;
 				case 21:
 					askIntent.setClass(v.getContext(), ask21.class);
@@ -160,7 +160,7 @@ public class ask32 extends Activity {
 					askIntent.setClass(v.getContext(), ask31.class);
 					break;
 				case 32:
-					askIntent.setClass(v.getContext(), ask32.class);
+					askIntent.setClass(v.getContext(), ask56.class);
 					break;
 				case 33:
 					askIntent.setClass(v.getContext(), ask33.class);

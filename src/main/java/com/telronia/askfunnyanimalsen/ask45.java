@@ -287,7 +287,7 @@ public class ask45 extends Activity {
                intent.setClass(view.getContext(), ask43.class);
                break;
              
-             case 45 :
+             case 44 :
            	  intent.setClass(view.getContext(), ask44.class);
            	  break;
              
@@ -330,7 +330,7 @@ public class ask45 extends Activity {
                intent.setClass(view.getContext(), ask55.class);
                break;
                
-            case 56 :
+            case 45 :
                 intent.setClass(view.getContext(), ask56.class);
                 break;
         }
