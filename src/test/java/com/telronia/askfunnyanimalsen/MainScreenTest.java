@@ -11,14 +11,10 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,15 +24,7 @@ public class MainScreenTest {
 	public void askOpensEveryQuestionScreenAtRandom() {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		Activity main = StartTest.launch();
-		ShadowActivity shadow = shadowOf(main);
-		Set<String> reached = new HashSet<>();
-		for (int press = 0; press < 5000 && reached.size() < 56; press++) {
-			main.findViewById(R.id.button1).performClick();
-			String target = shadow.getNextStartedActivity().getComponent().getClassName();
-			assertTrue(target, target.matches("com\\.telronia\\.askfunnyanimalsen\\.ask([1-9]|[1-4][0-9]|5[0-6])"));
-			reached.add(target);
-		}
-		assertEquals(56, reached.size());
+		assertEquals(56, QuestionScreenTest.pressUntilReached(main, 56).size());
 	}
 
 	@Test

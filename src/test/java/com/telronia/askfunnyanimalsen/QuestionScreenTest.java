@@ -1,7 +1,7 @@
 package com.telronia.askfunnyanimalsen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +23,22 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionScreenTest {
+
+	/**
+	 * Presses button1 until count distinct screens have been started (5000 presses at most); each
+	 * one started must be a question screen.
+	 */
+	static Set<String> pressUntilReached(Activity screen, int count) {
+		ShadowActivity shadow = shadowOf(screen);
+		Set<String> reached = new HashSet<>();
+		for (int press = 0; press < 5000 && reached.size() < count; press++) {
+			screen.findViewById(R.id.button1).performClick();
+			String target = shadow.getNextStartedActivity().getComponent().getClassName();
+			assertTrue(target, target.matches("com\\.telronia\\.askfunnyanimalsen\\.ask([1-9]|[1-4][0-9]|5[0-6])"));
+			reached.add(target);
+		}
+		return reached;
+	}
 
 	/** Opens question screen n as the app does: an intent naming its class. */
 	@SuppressWarnings("unchecked")
@@ -51,17 +67,9 @@ public class QuestionScreenTest {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		for (int n = 1; n <= 56; n++) {
 			Activity screen = open(n);
-			ShadowActivity shadow = shadowOf(screen);
 			String self = screen.getClass().getName();
-			Set<String> reached = new HashSet<>();
-			for (int press = 0; press < 5000 && reached.size() < 55; press++) {
-				screen.findViewById(R.id.button1).performClick();
-				Intent started = shadow.getNextStartedActivity();
-				String target = started.getComponent().getClassName();
-				assertNotEquals(self, target);
-				assertTrue(target, target.matches("com\\.telronia\\.askfunnyanimalsen\\.ask([1-9]|[1-4][0-9]|5[0-6])"));
-				reached.add(target);
-			}
+			Set<String> reached = pressUntilReached(screen, 55);
+			assertFalse(self, reached.contains(self));
 			assertEquals(self, 55, reached.size());
 		}
 	}
