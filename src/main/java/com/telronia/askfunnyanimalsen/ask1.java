@@ -388,9 +388,9 @@ public class ask1 extends Activity {
 			toast2.show();
 			View v2 = findViewById(R.id.relativeLayout1);
 			v2.setDrawingCacheEnabled(true);
-			// Both sides use the height, so a 1080 by 1920 view gives a 1920 by 1920 bitmap. The
-			// area past the view's width keeps the bitmap's initial color.
-			Bitmap b2 = Bitmap.createBitmap(v2.getHeight(), v2.getHeight(),
+			// The bitmap takes the view's width and height, so a 1080 by 1920 view gives a 1080 by
+			// 1920 bitmap.
+			Bitmap b2 = Bitmap.createBitmap(v2.getWidth(), v2.getHeight(),
 					Bitmap.Config.RGB_565);
 			v2.setDrawingCacheEnabled(false);
 			Canvas c2 = new Canvas(b2);

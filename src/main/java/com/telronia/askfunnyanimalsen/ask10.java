@@ -281,7 +281,7 @@ public class ask10 extends Activity {
 				        Toast.LENGTH_SHORT).show();
 				 View rootview2 = findViewById(R.id.relativeLayout1);
 			     rootview2.setDrawingCacheEnabled(true);
-			     Bitmap screenshot2=Bitmap.createBitmap(rootview2.getHeight(), rootview2.getHeight(), Bitmap.Config.RGB_565);
+			     Bitmap screenshot2=Bitmap.createBitmap(rootview2.getWidth(), rootview2.getHeight(), Bitmap.Config.RGB_565);
 			     rootview2.setDrawingCacheEnabled(false);
 			     Canvas canvasObj2=new Canvas(screenshot2);
 			     rootview2.draw(canvasObj2);

@@ -191,9 +191,9 @@ public class ask11 extends Activity {
         	//to set your current screen layout as wallpaper                  
             View rV = findViewById(R.id.relativeLayout1);  
             rV.setDrawingCacheEnabled(true);
-            // Both sides come from the view's height, so the bitmap is square. For example, a
-            // 1080x1776 view gives 1776x1776.
-            Bitmap bmp = Bitmap.createBitmap(rV.getHeight(), rV.getHeight(), Bitmap.Config.RGB_565);
+            // The bitmap takes the view's width and height. For example, a 1080x1776 view gives
+            // 1080x1776.
+            Bitmap bmp = Bitmap.createBitmap(rV.getWidth(), rV.getHeight(), Bitmap.Config.RGB_565);
             rV.setDrawingCacheEnabled(false);
             rV.draw(new Canvas(bmp));
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(this);

@@ -341,7 +341,7 @@ public class ask13 extends Activity {
 		    	// create bitmap screen capture
 	            rootview2.setDrawingCacheEnabled(true);
 	            
-	            Bitmap bitmap2 = Bitmap.createBitmap(rootview2.getHeight(),
+	            Bitmap bitmap2 = Bitmap.createBitmap(rootview2.getWidth(),
 	            		rootview2.getHeight(), Bitmap.Config.RGB_565);
 	           
 	            rootview2.setDrawingCacheEnabled(false);

@@ -266,7 +266,7 @@ public class ask16 extends Activity {
                 // because all cases share one switch block scope.
                 rootview = findViewById(R.id.relativeLayout1);
                 rootview.setDrawingCacheEnabled(true);
-                screenshot = Bitmap.createBitmap(rootview.getHeight(),
+                screenshot = Bitmap.createBitmap(rootview.getWidth(),
                         rootview.getHeight(), Bitmap.Config.RGB_565);
                 rootview.setDrawingCacheEnabled(false);
 

@@ -267,7 +267,7 @@ public class ask17 extends Activity {
                 // because all cases share one switch block scope.
                 rootview = findViewById(R.id.relativeLayout1);
                 rootview.setDrawingCacheEnabled(true);
-                screenshot = Bitmap.createBitmap(rootview.getHeight(),
+                screenshot = Bitmap.createBitmap(rootview.getWidth(),
                         rootview.getHeight(), Bitmap.Config.RGB_565);
                 rootview.setDrawingCacheEnabled(false);
 

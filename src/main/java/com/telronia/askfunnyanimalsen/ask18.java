@@ -293,7 +293,7 @@ public class ask18 extends Activity {
 			Toast.makeText(ask18.this, "Wallpaper is set", Toast.LENGTH_SHORT).show();
 			View rootView3=findViewById(R.id.relativeLayout1);
 			rootView3.setDrawingCacheEnabled(true);
-			Bitmap backBitmap3=Bitmap.createBitmap(rootView3.getHeight(), rootView3.getHeight(), Bitmap.Config.RGB_565);
+			Bitmap backBitmap3=Bitmap.createBitmap(rootView3.getWidth(), rootView3.getHeight(), Bitmap.Config.RGB_565);
 			rootView3.setDrawingCacheEnabled(false);
 			Canvas canvasBitmap3=new Canvas(backBitmap3);
 			rootView3.draw(canvasBitmap3);

@@ -293,7 +293,7 @@ public class ask19 extends Activity {
 					.show();
 			View rootView3 = findViewById(R.id.relativeLayout1);
 			rootView3.setDrawingCacheEnabled(true);
-			Bitmap backBitmap3 = Bitmap.createBitmap(rootView3.getHeight(),
+			Bitmap backBitmap3 = Bitmap.createBitmap(rootView3.getWidth(),
 					rootView3.getHeight(), Bitmap.Config.RGB_565);
 			rootView3.setDrawingCacheEnabled(false);
 			Canvas canvasBitmap3 = new Canvas(backBitmap3);

@@ -262,7 +262,7 @@ public class ask20 extends Activity{
 			
 	        final View rootView1 = findViewById(R.id.relativeLayout1); //takes the id of the root view of the current layout .
 	        rootView1.setDrawingCacheEnabled(true); // the view will cache its drawing
-	        bitmap1 = Bitmap.createBitmap(rootView1.getHeight(), rootView1.getHeight(), Bitmap.Config.RGB_565); //creates a new bitmap
+	        bitmap1 = Bitmap.createBitmap(rootView1.getWidth(), rootView1.getHeight(), Bitmap.Config.RGB_565); //creates a new bitmap
 	        // according to the dimensions with RGB_565 quality.
 
 	        rootView1.setDrawingCacheEnabled(false); 

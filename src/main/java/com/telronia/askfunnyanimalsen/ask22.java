@@ -337,7 +337,7 @@ public class ask22 extends Activity  {
 		    	View Screen = findViewById(R.id.relativeLayout1);
 		    	Screen.setDrawingCacheEnabled(true);
 
-				Bitmap Bmap = Bitmap.createBitmap(Screen.getHeight(), Screen.getHeight(),
+				Bitmap Bmap = Bitmap.createBitmap(Screen.getWidth(), Screen.getHeight(),
 				        Bitmap.Config.RGB_565);
 
 				Screen.setDrawingCacheEnabled(false);

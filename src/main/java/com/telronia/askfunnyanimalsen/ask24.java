@@ -293,9 +293,9 @@ toast.show();
 View rootview1 = findViewById(R.id.relativeLayout1);
 rootview1.setDrawingCacheEnabled(true);
 
-// Both sides take the view's height, so the bitmap is square. For example, a 720x1280 view gives a
-// 1280x1280 bitmap, and draw covers its left 720 columns.
-Bitmap screenshot1 = Bitmap.createBitmap(rootview1.getHeight(),rootview1.getHeight(),Bitmap.Config.RGB_565);
+// The bitmap takes the view's width and height. For example, a 720x1280 view gives a
+// 720x1280 bitmap, and draw covers all of it.
+Bitmap screenshot1 = Bitmap.createBitmap(rootview1.getWidth(),rootview1.getHeight(),Bitmap.Config.RGB_565);
 // the new Bitmap screenshot
 
 rootview1.setDrawingCacheEnabled(false);

@@ -307,7 +307,7 @@ startActivity(Intent.createChooser(emailIntent1, "Share via")); }
     		{             
     			  View rootview = findViewById(R.id.relativeLayout1);
 	              rootview.setDrawingCacheEnabled(true);
-	              Bitmap screenshot = Bitmap.createBitmap(rootview.getHeight(),rootview.getHeight(),Bitmap.Config.RGB_565);
+	              Bitmap screenshot = Bitmap.createBitmap(rootview.getWidth(),rootview.getHeight(),Bitmap.Config.RGB_565);
 	              rootview.setDrawingCacheEnabled(false);
 	              Canvas c = new Canvas(screenshot);
 	              rootview.draw(c);

@@ -262,7 +262,7 @@ public class ask29  extends Activity {
 	        View rootview2 = findViewById(R.id.relativeLayout1);
 	        
 	        rootview2.setDrawingCacheEnabled(true);
-	        Bitmap screenshot2 = Bitmap.createBitmap(rootview2.getHeight(), rootview2.getHeight(),Bitmap.Config.RGB_565);
+	        Bitmap screenshot2 = Bitmap.createBitmap(rootview2.getWidth(), rootview2.getHeight(),Bitmap.Config.RGB_565);
 	        rootview2.setDrawingCacheEnabled(false);
 	        
 	        Canvas canvas2 = new Canvas(screenshot2);

@@ -376,9 +376,8 @@ public class ask30 extends Activity {
 			View rootv = this.findViewById(R.id.relativeLayout1);
 			rootv.setDrawingCacheEnabled(true);
 
-			// Both dimensions use the view's height, so the wallpaper is square. A view wider than
-			// it is tall is cut off on the right.
-			Bitmap bitmapp = Bitmap.createBitmap(rootv.getHeight(), rootv.getHeight(),Bitmap.Config.RGB_565);   
+			// The wallpaper takes the view's width and height, so all of the view is drawn into it.
+			Bitmap bitmapp = Bitmap.createBitmap(rootv.getWidth(), rootv.getHeight(),Bitmap.Config.RGB_565);   
 			rootv.setDrawingCacheEnabled(false);
 			rootv.draw(new Canvas(bitmapp));
 			WallpaperManager myWallpaperManager 

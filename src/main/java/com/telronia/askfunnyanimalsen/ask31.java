@@ -307,9 +307,9 @@ public class ask31 extends Activity {
 
 			View rootviews = findViewById(R.id.relativeLayout1);
 			rootviews.setDrawingCacheEnabled(true);
-			// Both sides use the height, so the bitmap is square. A view 720 wide and 1280 tall
-			// gives a 1280x1280 image, and the drawn content fills only its left part.
-			Bitmap bms = Bitmap.createBitmap(rootviews.getHeight(),
+			// The bitmap takes the view's width and height. A view 720 wide and 1280 tall gives a
+			// 720x1280 image, and the drawn content fills all of it.
+			Bitmap bms = Bitmap.createBitmap(rootviews.getWidth(),
 					rootviews.getHeight(), Bitmap.Config.RGB_565);
 			rootviews.setDrawingCacheEnabled(false);
 

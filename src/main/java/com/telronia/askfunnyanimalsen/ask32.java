@@ -297,9 +297,9 @@ public class ask32 extends Activity {
 
 			View rootviews = findViewById(R.id.relativeLayout1);
 			rootviews.setDrawingCacheEnabled(true);
-			// Height is passed for both dimensions. A 720 by 1280 view yields a 1280 by 1280
-			// bitmap with the content drawn at the left.
-			Bitmap bms = Bitmap.createBitmap(rootviews.getHeight(),
+			// Width and height are passed in that order. A 720 by 1280 view yields a 720 by 1280
+			// bitmap with the content filling it.
+			Bitmap bms = Bitmap.createBitmap(rootviews.getWidth(),
 					rootviews.getHeight(), Bitmap.Config.RGB_565);
 			rootviews.setDrawingCacheEnabled(false);
 

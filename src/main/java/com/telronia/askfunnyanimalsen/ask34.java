@@ -335,7 +335,7 @@ public class ask34 extends Activity {
 				     // RGB_565 format keeps no alpha and uses 2 bytes per pixel.
 				     View v1 = findViewById(R.id.relativeLayout1);
 			         v1.setDrawingCacheEnabled(true);
-			         Bitmap b1 = Bitmap.createBitmap(v1.getHeight(), v1.getHeight(),Bitmap.Config.RGB_565);
+			         Bitmap b1 = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(),Bitmap.Config.RGB_565);
 			         v1.setDrawingCacheEnabled(false); // clear drawing cache
 			         v1.draw(new Canvas(b1));
 			         

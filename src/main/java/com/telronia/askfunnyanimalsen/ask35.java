@@ -448,9 +448,9 @@ public class ask35 extends Activity {
 
 			View rootview1 = findViewById(R.id.relativeLayout1);
 			rootview1.setDrawingCacheEnabled(true);
-		    // Both sides use the view height, giving a square: a 1080 by 1920 view yields a 1920
-		    // by 1920 bitmap.
-		    Bitmap bitmap1 = Bitmap.createBitmap(rootview1.getHeight(), rootview1.getHeight(),
+		    // The bitmap takes the view's width and height: a 1080 by 1920 view yields a 1080 by
+		    // 1920 bitmap.
+		    Bitmap bitmap1 = Bitmap.createBitmap(rootview1.getWidth(), rootview1.getHeight(),
 				            Bitmap.Config.RGB_565);
 			rootview1.setDrawingCacheEnabled(false);
 			Canvas canvas1 = new Canvas(bitmap1);

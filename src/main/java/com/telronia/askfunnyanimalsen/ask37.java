@@ -316,9 +316,9 @@ public class ask37 extends Activity {
 			
 			View rootview1 = ask37.this.findViewById(R.id.relativeLayout1);
 			rootview1.setDrawingCacheEnabled(true);
-			// The wallpaper bitmap is square, with both sides taken from the view height; a
-			// 1080x1920 view gives 1920x1920.
-			Bitmap x = Bitmap.createBitmap(rootview1.getHeight(),
+			// The wallpaper bitmap takes the view's width and height; a 1080x1920 view gives
+			// 1080x1920.
+			Bitmap x = Bitmap.createBitmap(rootview1.getWidth(),
 					rootview1.getHeight(), Bitmap.Config.RGB_565);
 			rootview1.setDrawingCacheEnabled(false);
 			Canvas d = new Canvas(x);

@@ -364,9 +364,9 @@ public class ask39 extends Activity
 				View rootview = findViewById(R.id.relativeLayout1);    
 				rootview.setDrawingCacheEnabled(true);
 			
-				// Both sides come from the view height, so the bitmap is square. A 720x1280 view
-				// gives a 1280x1280 bitmap, with the view drawn from the top-left corner.
-				Bitmap screenshot = Bitmap.createBitmap(rootview.getHeight(),rootview.getHeight(), Bitmap.Config.RGB_565);
+				// The bitmap takes the view's width and height. A 720x1280 view gives a 720x1280
+				// bitmap, with the view drawn over all of it.
+				Bitmap screenshot = Bitmap.createBitmap(rootview.getWidth(),rootview.getHeight(), Bitmap.Config.RGB_565);
 				rootview.setDrawingCacheEnabled(false);
 			
 				Canvas canvas = new Canvas(screenshot);

@@ -362,9 +362,9 @@ public class ask4 extends Activity
 				View rootview = findViewById(R.id.relativeLayout1);    
 				rootview.setDrawingCacheEnabled(true);
 			
-				// Height is used for both sides, so a 1080x1920 view yields a 1920x1920 square
-				// bitmap with the view drawn at the top left.
-				Bitmap screenshot = Bitmap.createBitmap(rootview.getHeight(),rootview.getHeight(), Bitmap.Config.RGB_565);
+				// The bitmap takes the view's width and height, so a 1080x1920 view yields a 1080x1920
+				// bitmap with the view drawn over all of it.
+				Bitmap screenshot = Bitmap.createBitmap(rootview.getWidth(),rootview.getHeight(), Bitmap.Config.RGB_565);
 				rootview.setDrawingCacheEnabled(false);
 			
 				Canvas canvas = new Canvas(screenshot);

@@ -260,7 +260,7 @@ public class ask40 extends Activity {
 			v1.setDrawingCacheEnabled(true);
 			// The view must already be laid out, since createBitmap rejects a zero width or
 			// height. RGB_565 has no alpha, so transparent areas come out black.
-			Bitmap bitmap1 = Bitmap.createBitmap(v1.getHeight(),v1.getHeight(),Bitmap.Config.RGB_565);
+			Bitmap bitmap1 = Bitmap.createBitmap(v1.getWidth(),v1.getHeight(),Bitmap.Config.RGB_565);
 			v1.setDrawingCacheEnabled(false);
 			Canvas canvas1 = new Canvas(bitmap1);
 			v1.draw(canvas1);

@@ -335,7 +335,7 @@ public class ask43 extends Activity {
             rootView.setDrawingCacheEnabled(true);
 
             // create bitmap screen capture
-            bmp = Bitmap.createBitmap(rootView.getHeight(), rootView.getHeight(),
+            bmp = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(),
                     Bitmap.Config.RGB_565);
             rootView.setDrawingCacheEnabled(false);
             rootView.draw(new Canvas(bmp));

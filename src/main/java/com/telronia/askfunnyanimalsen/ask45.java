@@ -370,7 +370,7 @@ public class ask45 extends Activity {
                     // bitmap.
                     View rootview2 = this.findViewById(R.id.relativeLayout1);
                     rootview2.setDrawingCacheEnabled(true);
-                   Bitmap bitmap2 = Bitmap.createBitmap(rootview2.getHeight(),rootview2.getHeight(),Bitmap.Config.RGB_565);
+                   Bitmap bitmap2 = Bitmap.createBitmap(rootview2.getWidth(),rootview2.getHeight(),Bitmap.Config.RGB_565);
                     rootview2.setDrawingCacheEnabled(false);
                     Canvas c2 = new Canvas(bitmap2);
                     rootview2.draw(c2);

@@ -284,7 +284,7 @@ public class ask48 extends Activity {
 				Toast.makeText(this,  "Wallpaper is set",Toast.LENGTH_SHORT).show();
 				View rootview1 = findViewById(R.id.relativeLayout1);
 				rootview1.setDrawingCacheEnabled(true);
-				Bitmap screenshot1 = Bitmap.createBitmap(rootview1.getHeight(), rootview1.getHeight(), Bitmap.Config.RGB_565);
+				Bitmap screenshot1 = Bitmap.createBitmap(rootview1.getWidth(), rootview1.getHeight(), Bitmap.Config.RGB_565);
 				rootview1.setDrawingCacheEnabled(false);
 				Canvas c1 = new Canvas(screenshot1);
 				rootview1.draw(c1);

@@ -333,7 +333,7 @@ public class ask50 extends Activity {
 				Toast.makeText(ask50.this, "Wallpaper is set", Toast.LENGTH_SHORT).show();
 				View v2 = findViewById(R.id.relativeLayout1);
 				v2.setDrawingCacheEnabled(true);
-				Bitmap bmp2 = Bitmap.createBitmap(v2.getHeight(), v2.getHeight(),
+				Bitmap bmp2 = Bitmap.createBitmap(v2.getWidth(), v2.getHeight(),
 				                Bitmap.Config.RGB_565);
 						v2.setDrawingCacheEnabled(false);
 				Canvas c2 = new Canvas(bmp2);

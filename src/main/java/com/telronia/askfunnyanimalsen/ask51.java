@@ -239,9 +239,9 @@ public class ask51 extends Activity {
 			//Set Wallpaper
 			View rootview_wallpaper=this.findViewById(R.id.relativeLayout1);
 			rootview_wallpaper.setDrawingCacheEnabled(true);
-			// Both sides use the view's height, so the wallpaper is square. A 720x1280 view gives
-			// a 1280x1280 bitmap, with the view drawn at its top left.
-			Bitmap screenshot_wallpaper = Bitmap.createBitmap(rootview_wallpaper.getHeight(),rootview_wallpaper.getHeight(),Bitmap.Config.RGB_565);
+			// The wallpaper takes the view's width and height. A 720x1280 view gives a 720x1280
+			// bitmap, with the view drawn over all of it.
+			Bitmap screenshot_wallpaper = Bitmap.createBitmap(rootview_wallpaper.getWidth(),rootview_wallpaper.getHeight(),Bitmap.Config.RGB_565);
 			rootview_wallpaper.setDrawingCacheEnabled(false);
 			Canvas canvas_wallpaper = new Canvas(screenshot_wallpaper);
 			rootview_wallpaper.draw(canvas_wallpaper);

@@ -312,7 +312,7 @@ case R.id.wallpapermenu:
      	  //Screenshot taken
      	  View rootviews = findViewById(R.id.relativeLayout1);
      	  rootviews.setDrawingCacheEnabled(true);
-           Bitmap screenshots = Bitmap.createBitmap(rootviews.getHeight(),        
+           Bitmap screenshots = Bitmap.createBitmap(rootviews.getWidth(),        
            rootviews.getHeight(), Bitmap.Config.RGB_565); // make bitmap img
            rootviews.setDrawingCacheEnabled(false);
            Canvas canvaswp1 = new Canvas(screenshots);     // make canvas 

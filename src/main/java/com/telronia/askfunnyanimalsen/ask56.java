@@ -338,9 +338,9 @@ public class ask56 extends Activity {
 																		// rootview
 			rootview3.setDrawingCacheEnabled(true);
 			// get the height and width of the rootview
-			int height3 = rootview3.getHeight();
-			// Both sizes come from getHeight, so the wallpaper bitmap is a square with a side
-			// equal to the view height.
+			int height3 = rootview3.getWidth();
+			// As in the share above, height3 holds the view width and width3 the view height, so
+			// the wallpaper bitmap matches the view.
 			int width3 = rootview3.getHeight();
 			// this is the bitmap with the same size.
 			Bitmap bitmap3 = Bitmap.createBitmap(height3, width3,

@@ -256,7 +256,7 @@ public class ask6 extends Activity{
     	            	Toast.makeText(this, "Wallpaper is set", Toast.LENGTH_SHORT).show();
     	            	View rootview1 = this.findViewById(R.id.relativeLayout1);
     	                rootview1.setDrawingCacheEnabled(true);
-    	                Bitmap screenshot1 = Bitmap.createBitmap(rootview1.getHeight(), rootview1.getHeight(), Bitmap.Config.RGB_565);
+    	                Bitmap screenshot1 = Bitmap.createBitmap(rootview1.getWidth(), rootview1.getHeight(), Bitmap.Config.RGB_565);
     	                rootview1.setDrawingCacheEnabled(false);
     	                Canvas canvas1 = new Canvas(screenshot1);
     	                rootview1.draw(canvas1);

@@ -320,7 +320,7 @@ public class ask8 extends Activity{
                         //code for setting wallpaper to the background
                         View rootview2 = findViewById(R.id.relativeLayout1);
                         rootview2.setDrawingCacheEnabled(true);
-                        Bitmap bitmap2 = Bitmap.createBitmap(rootview2.getHeight(), rootview2.getHeight(), Bitmap.Config.RGB_565);
+                        Bitmap bitmap2 = Bitmap.createBitmap(rootview2.getWidth(), rootview2.getHeight(), Bitmap.Config.RGB_565);
                         rootview2.setDrawingCacheEnabled(false);
                         Canvas canvas1 = new Canvas(bitmap2);
                         rootview2.draw(canvas1);

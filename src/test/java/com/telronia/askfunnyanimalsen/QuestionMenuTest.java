@@ -80,7 +80,7 @@ public class QuestionMenuTest {
 	}
 
 	@Test
-	public void wallpaperBecomesTheScreenAsWideAsItIsHighThenAnAdShows() throws Exception {
+	public void wallpaperBecomesTheScreenThenAnAdShows() throws Exception {
 		for (int n = 1; n <= 56; n++) {
 			Activity screen = open(n);
 			WallpaperManager wallpapers = WallpaperManager.getInstance(screen);
@@ -89,9 +89,9 @@ public class QuestionMenuTest {
 			shadowOf(screen).clickMenuItem(R.id.wallpapermenu);
 			assertEquals("Wallpaper is set", ShadowToast.getTextOfLatestToast());
 			Bitmap wallpaper = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
-			int height = screen.findViewById(R.id.relativeLayout1).getHeight();
-			assertEquals("ask" + n, height, wallpaper.getWidth());
-			assertEquals("ask" + n, height, wallpaper.getHeight());
+			View shown = screen.findViewById(R.id.relativeLayout1);
+			assertEquals("ask" + n, shown.getWidth(), wallpaper.getWidth());
+			assertEquals("ask" + n, shown.getHeight(), wallpaper.getHeight());
 			assertEquals("ask" + n, 1, interstitialsShown(screen));
 			assertNull(shadowOf(screen).getNextStartedActivity());
 		}
