@@ -366,9 +366,10 @@ public class ask1 extends Activity {
 			v1.draw(c1);
 
 			// Each share adds a new entry to the shared image store. insertImage returns null when
-			// the image can't be stored, and Uri.parse does not accept null.
+			// the image can't be stored, and then nothing is shared.
 			String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(),
 					b1, "title", null);
+			if (bitmapPath == null) break;
 			Uri bitmapUri = Uri.parse(bitmapPath);
 
 			Intent intent = new Intent(Intent.ACTION_SEND);

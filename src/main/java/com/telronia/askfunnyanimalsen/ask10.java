@@ -261,6 +261,7 @@ public class ask10 extends Activity {
 			      // The screenshot is stored in the shared media store, and the URI string
 			      // returned for it is what the share intent sends as its stream.
 			      String resolver = MediaStore.Images.Media.insertImage(this.getContentResolver(),screenshot, "title", null);
+			      if (resolver == null) break;
 			      Uri imageResolvedUri = Uri.parse(resolver);
 			      Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			      shareIntent.setType("image/jpg");

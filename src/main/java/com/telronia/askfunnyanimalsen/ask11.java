@@ -177,6 +177,7 @@ public class ask11 extends Activity {
         	  // Writing the image into the shared media store gives a content URI that the
         	  // receiving app can read through EXTRA_STREAM.
         	  String path = MediaStore.Images.Media.insertImage(getContentResolver(),bitmap,"title",null);
+        	  if (path == null) break;
         	  Uri imageUri = Uri.parse(path);
         	  //adding more texts to the shared image
         	  Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);   

@@ -50,7 +50,7 @@ public class ask12 extends Activity {
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        EasyTracker.getInstance(this).activityStart(this);
-	        setContentView(R.layout.ask20);
+	        setContentView(R.layout.ask12);
 	        
 	        button1 = (Button) findViewById(R.id.button1);
 	        mainmenu = (Button) findViewById(R.id.dots);
@@ -310,6 +310,7 @@ public class ask12 extends Activity {
 	            // so each share leaves a copy there.
 	            String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
 
+	            if (path == null) break;
 	            Uri screenshotUri = Uri.parse(path);
 	                        
 	            //share intent

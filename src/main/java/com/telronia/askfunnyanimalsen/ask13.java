@@ -310,6 +310,7 @@ public class ask13 extends Activity {
 	            // so each share leaves a copy there.
 	            String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
 
+	            if (path == null) break;
 	            Uri screenshotUri = Uri.parse(path);
 	                        
 	            //share intent

@@ -239,9 +239,10 @@ public class ask15 extends Activity {
 			    				        rootview.draw(canvas);
 			    				        // insertImage saves the screenshot to the shared image
 			    				        // store and returns its content URI as a string. It
-			    				        // returns null when the insert fails, and Uri.parse then
-			    				        // throws.
+			    				        // returns null when the insert fails, and then nothing is
+			    				        // shared.
 			    				        String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+			    						if (bitmapPath == null) break;
 			    						Uri bitmapUri = Uri.parse(bitmapPath);
 			    						Intent share = new Intent(Intent.ACTION_SEND);
 			    						share.setType("image/jpg");

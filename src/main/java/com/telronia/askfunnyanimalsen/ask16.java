@@ -241,6 +241,7 @@ public class ask16 extends Activity {
                 // string is what the share target receives.
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(),
                         screenshot, "title", null);
+                if (path == null) break;
                 Uri screenshotUri = Uri.parse(path);
 
                 final Intent z = new Intent(Intent.ACTION_SEND);

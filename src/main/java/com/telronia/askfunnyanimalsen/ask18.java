@@ -278,6 +278,7 @@ public class ask18 extends Activity {
 			// string, which goes out as EXTRA_STREAM.
 			String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(),
 					backBitmap4, "title", null);
+			if (bitmapPath == null) break;
 			Uri bitmapUri = Uri.parse(bitmapPath);
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("image/jpg");

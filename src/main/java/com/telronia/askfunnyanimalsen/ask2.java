@@ -237,7 +237,8 @@ public class ask2 extends Activity{
 			
 	        String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
 	        // insertImage adds a new entry to the shared image store on every share. It returns
-	        // null when the insert fails, and Uri.parse throws a NullPointerException on null.
+	        // null when the insert fails, and then nothing is shared.
+	        if (bitmapPath == null) break;
 	        Uri bitmapUri = Uri.parse(bitmapPath);
 			
 			  Intent intent = new Intent(Intent.ACTION_SEND);

@@ -314,6 +314,7 @@ public class ask21 extends Activity  {
 			//FILE PATH AND FILE IN A STRING
 			String path = MediaStore.Images.Media.insertImage(getContentResolver(), myBm, "title", null);
 			//THIS SETS THE PATH TO A URI ADDRESS
+			if (path == null) break;
 			Uri screenshotUri = Uri.parse(path); 
 
 			

@@ -274,6 +274,7 @@ rootview.draw(canvas);
 // Saves the bitmap to the shared image store with the title "title" and returns its content URI as
 // a string, which is then sent as EXTRA_STREAM.
 String path = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
+if (path == null) break;
 Uri screenshotUri = Uri.parse(path);
 
 

@@ -262,6 +262,7 @@ public class ask25 extends Activity {
 	    	   String path = android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
 	    	   // insertImage stores the bitmap in the shared image store and returns its content
 	    	   // address as a string, which is sent as the stream below.
+	    	   if (path == null) break;
 	    	   Uri screenshotUri = Uri.parse(path);
 	    	   
 	    	   

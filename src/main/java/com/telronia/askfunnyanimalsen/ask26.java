@@ -260,6 +260,7 @@ public class ask26 extends Activity {
 	    	   String path = android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
 	    	   // insertImage saves the bitmap to the shared image store and returns a content
 	    	   // address string, which is attached as the stream.
+	    	   if (path == null) break;
 	    	   Uri screenshotUri = Uri.parse(path);
 	    	   
 	    	   

@@ -287,6 +287,7 @@ rootview.draw(c);
 // The screenshot is written to the shared image store, and the returned content string becomes the
 // stream that the chooser hands to the picked app.
 String pathofBmp=android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), screenshot,"title", null);
+if (pathofBmp == null) break;
 Uri bmpUri = Uri.parse(pathofBmp);
 final Intent emailIntent1=new android.content.Intent(android.content.Intent.ACTION_SEND);
 emailIntent1.setType("image/jpg");

@@ -45,7 +45,7 @@ public class ask29  extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		EasyTracker.getInstance(this).activityStart(this);
-		setContentView(R.layout.ask1);
+		setContentView(R.layout.ask29);
 		
 		button1 = (Button) findViewById(R.id.button1);//NEXT BUTTON
 		mainmenu = (Button) findViewById(R.id.dots);//MENU
@@ -239,6 +239,7 @@ public class ask29  extends Activity {
 		        // Each share saves a new image titled "title" into the device gallery, and the
 		        // content address it returns is what the receiving app reads.
 		        String path = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot1, "title", null);
+		        if (path == null) break;
 		        Uri screenshotUri = Uri.parse(path);
 		        
 		        //Share via

@@ -240,6 +240,7 @@ public class ask3  extends Activity {
 		        // Every share adds a new gallery image titled "title"; the returned content
 		        // address is what the receiving app opens.
 		        String path = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot1, "title", null);
+		        if (path == null) break;
 		        Uri screenshotUri = Uri.parse(path);
 		        
 		        //Share via

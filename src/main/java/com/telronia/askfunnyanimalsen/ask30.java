@@ -359,6 +359,7 @@ public class ask30 extends Activity {
 			// Each share adds a new image to the device's media store. The returned string becomes
 			// the stream URI for the chooser.
 			String url= MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+			if (url == null) break;
 			Uri imageUri= Uri.parse(url);
 			Intent iten = new Intent(android.content.Intent.ACTION_SEND);        
 			iten.setType("image/jpg");

@@ -289,6 +289,7 @@ public class ask31 extends Activity {
 			// image there. The returned string is used as the stream URI.
 			String path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), bm, "title", null);
+			if (path == null) break;
 			Uri uri = Uri.parse(path);
 
 			Intent i = new Intent(Intent.ACTION_SEND);//implicit intent

@@ -39,7 +39,7 @@ public class ask32 extends Activity {
 		super.onCreate(savedInstanceState);
 		EasyTracker.getInstance(this).activityStart(this);
 
-		setContentView(R.layout.ask20);
+		setContentView(R.layout.ask32);
 
 		button1 = (Button) findViewById(R.id.button1);
 		mainmenu = (Button) findViewById(R.id.dots);
@@ -279,6 +279,7 @@ public class ask32 extends Activity {
 			// into the shared stream URI.
 			String path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), bm, "title", null);
+			if (path == null) break;
 			Uri uri = Uri.parse(path);
 
 			Intent i = new Intent(Intent.ACTION_SEND);//implicit intent

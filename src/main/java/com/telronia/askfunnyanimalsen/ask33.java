@@ -369,6 +369,7 @@ public class ask33 extends Activity {
 	         // insertImage stores the bitmap in the shared image collection and returns its
 	         // location as a string, which becomes the stream shared below.
 	         String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(), b,"title", null);
+	         if (bitmapPath == null) break;
 	         Uri imageUri =  Uri.parse(bitmapPath);
 
 		// Create the new Intent using the 'Send' action.

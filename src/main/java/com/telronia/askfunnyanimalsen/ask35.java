@@ -433,6 +433,7 @@ public class ask35 extends Activity {
 			// string is parsed back for the share intent.
 			String path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), bitmap, "title", null);
+			if (path == null) break;
 			Uri screenshotUri = Uri.parse(path);
 
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);

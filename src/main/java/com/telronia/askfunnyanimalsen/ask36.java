@@ -45,9 +45,8 @@ public class ask36 extends Activity {
 
 		EasyTracker.getInstance(this).activityStart(this);
 
-		// This screen reuses the ask1 layout, which must hold button1, dots, adView and
-		// relativeLayout1.
-		setContentView(R.layout.ask1);
+		// The layout must hold button1, dots, adView and relativeLayout1.
+		setContentView(R.layout.ask36);
 
 		button1 = (Button)findViewById(R.id.button1);
 		mainmenu = (Button) findViewById(R.id.dots);
@@ -435,6 +434,7 @@ public class ask36 extends Activity {
 			// string is parsed back for the share intent.
 			String path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), bitmap, "title", null);
+			if (path == null) break;
 			Uri screenshotUri = Uri.parse(path);
 
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);

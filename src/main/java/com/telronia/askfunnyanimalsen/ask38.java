@@ -297,6 +297,7 @@ public class ask38 extends Activity {
 			// The capture is written into the shared image store; the returned string is a content
 			// URI that the receiving app reads through EXTRA_STREAM.
 			String path = MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null);
+			if (path == null) break;
 			Uri screenshotUri = Uri.parse(path);
 
 			final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -342,6 +342,7 @@ public class ask39 extends Activity
 				// insertImage saves the bitmap in the shared image store and returns its content
 				// URI as a string, or null if the insert fails.
 				String path = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
+				if (path == null) break;
 				Uri uri = Uri.parse(path);
 
 				final Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);

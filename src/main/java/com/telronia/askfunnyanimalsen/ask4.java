@@ -340,6 +340,7 @@ public class ask4 extends Activity
 				// Returns the new image's content URI as a string, or null when the store insert
 				// fails.
 				String path = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
+				if (path == null) break;
 				Uri uri = Uri.parse(path);
 
 				final Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -293,6 +293,7 @@ public class ask40 extends Activity {
 			// through a content URI.
 			String bitmapPath=MediaStore.Images.Media.insertImage(getContentResolver(), 
 					bitmap,"title", null);
+			if (bitmapPath == null) break;
 			Uri bitmapUri=Uri.parse(bitmapPath);
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("image/jpg");

@@ -347,6 +347,7 @@ public class ask42 extends Activity {
 					// URI as a string, or null when the save fails. Each share adds another image
 					// there.
 					String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+					if (path == null) break;
 					Uri screenshotUri = Uri.parse(path);
 
 					Intent sharingIntent = new Intent(Intent.ACTION_SEND);

@@ -309,6 +309,7 @@ public class ask43 extends Activity {
 			// stream handed to the receiving app.
 			String path = MediaStore.Images.Media
 					.insertImage(getContentResolver(), bitmap, "title", null);
+			if (path == null) break;
 			Uri screenshotUri = Uri.parse(path);
 
 			final Intent intent = new Intent(Intent.ACTION_SEND);

@@ -285,6 +285,7 @@ public class ask44 extends Activity {
 	    // Writes the screenshot to the shared media store so the receiving app can read it through
 	    // the returned content URI.
 	    String path = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title" , null);
+	    if (path == null) break;
 	    Uri screenshotUri = Uri.parse(path);
 	    
 	    final Intent intent = new Intent(Intent.ACTION_SEND);

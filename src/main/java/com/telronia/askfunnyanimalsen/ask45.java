@@ -428,6 +428,7 @@ public class ask45 extends Activity {
                // "title". The returned string is the content URI of the new entry, which is then
                // attached to the share intent.
                String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+               if (path == null) break;
                Uri imageUri = Uri.parse(path);
                Intent sendIntent = new Intent(Intent.ACTION_SEND);
 				// The MIME type limits the chooser to apps that accept image shares.

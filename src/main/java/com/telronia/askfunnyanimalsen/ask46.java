@@ -326,6 +326,7 @@ public class ask46 extends Activity  {
 		        rootview.draw(canvas);
 		        // Each share adds a new image to the device gallery, and nothing here removes it.
 		        String path = MediaStore.Images.Media.insertImage(this.getContentResolver(), screenshot, "title", null);
+		        if (path == null) break;
 		        Uri screenshotUri = Uri.parse(path);
 		        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 		        sharingIntent.setType("image/jpg");

@@ -272,6 +272,7 @@ public class ask48 extends Activity {
 			// through the returned content URI. insertImage returns null if the store does not
 			// accept the image.
 			String path = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
+			if (path == null) break;
 			Uri screenshotUri = Uri.parse(path);
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			shareIntent.setType("image/jpg");

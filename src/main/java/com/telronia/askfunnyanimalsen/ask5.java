@@ -319,6 +319,7 @@ public class ask5 extends Activity {
 				// Each share adds a new gallery entry titled "title". The returned content Uri
 				// string is what the share intent attaches.
 				String path = MediaStore.Images.Media.insertImage(getContentResolver(), bmp, "title", null);
+				if (path == null) break;
 				Uri screenshotUri = Uri.parse(path);
 
 				android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);

@@ -319,6 +319,7 @@ public class ask50 extends Activity {
 				// A new MediaStore image titled "title" is written on every share. Its Uri is what
 				// the chooser passes on.
 				String path = MediaStore.Images.Media.insertImage(getContentResolver(), bmp, "title", null);
+				if (path == null) break;
 				Uri screenshotUri = Uri.parse(path);
 
 				android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);

@@ -222,6 +222,7 @@ public class ask52 extends Activity {
 			// The screenshot is saved as a new gallery image. The returned string is parsed into
 			// the URI the share intent sends, so every share leaves one more image behind.
 			String smtaccessGallary = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
+			if (smtaccessGallary == null) break;
 			Uri imgcaptureduri = Uri.parse(smtaccessGallary);
 			// share data via intent
 			Intent share = new Intent(Intent.ACTION_SEND);

@@ -293,6 +293,7 @@ case R.id.sharemenu:
    	// insertImage adds a new gallery entry on every share. It returns that entry's content URI as
    	// a string, or null if the insert fails.
    	String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
+   	if (imagePath == null) break;
    	Uri screenshotUri = Uri.parse(imagePath);
    	Intent shareIntent1 = new Intent(Intent.ACTION_SEND);
    	shareIntent1.setType("image/jpg");

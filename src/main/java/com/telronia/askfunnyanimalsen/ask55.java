@@ -388,6 +388,7 @@ public class ask55 extends Activity {
 			// EXTRA_STREAM.
 			String Path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), bitmap, "title", null);
+			if (Path == null) break;
 			Uri imageUri = Uri.parse(Path);
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("image/jpg");

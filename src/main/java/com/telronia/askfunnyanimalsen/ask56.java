@@ -311,6 +311,7 @@ public class ask56 extends Activity {
 			// URI string is what receivers get as EXTRA_STREAM.
 			String Path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), bitmap, "title", null);
+			if (Path == null) break;
 			Uri imageUri = Uri.parse(Path);
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("image/jpg");

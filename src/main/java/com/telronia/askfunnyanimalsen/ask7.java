@@ -242,6 +242,7 @@ public class ask7 extends Activity{
     	                // shares leave repeated images. The entry's content URI comes back as a
     	                // string.
     	                String screenshotPath = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, title, null);
+    	                if (screenshotPath == null) break;
     	                Uri screenshotUri = Uri.parse(screenshotPath);
     	                Intent i = new Intent(android.content.Intent.ACTION_SEND); 
     	                i.setType("image/jpg"); 

@@ -301,6 +301,7 @@ public class ask8 extends Activity{
                         // title "title" and returns its content URI as a string. Every share adds
                         // one more image there.
                         String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+                        if (path == null) break;
                         Uri screenshotUri = Uri.parse(path);
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("image/jpg");

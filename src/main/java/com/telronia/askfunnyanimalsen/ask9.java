@@ -298,6 +298,7 @@ public class ask9 extends Activity{
                         // "title", and returns its content URI as a string. Each share leaves one
                         // more stored image.
                         String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+                        if (path == null) break;
                         Uri screenshotUri = Uri.parse(path);
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("image/jpg");

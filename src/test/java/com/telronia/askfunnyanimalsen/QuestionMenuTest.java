@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
@@ -76,6 +81,50 @@ public class QuestionMenuTest {
 				assertEquals("ask" + n, shown.getWidth(), stored.getWidth());
 				assertEquals("ask" + n, shown.getHeight(), stored.getHeight());
 			}
+		}
+	}
+
+	/** An image store that takes nothing in, as when storage can't be written. */
+	public static class RefusingStore extends ContentProvider {
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			return null;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	@Test
+	public void shareOffersNothingWhenTheStoreRefusesTheImage() throws Exception {
+		Robolectric.setupContentProvider(RefusingStore.class, MediaStore.AUTHORITY);
+		for (int n = 1; n <= 56; n++) {
+			Activity screen = open(n);
+			shadowOf(screen).clickMenuItem(R.id.sharemenu);
+			assertNull("ask" + n, shadowOf(screen).getNextStartedActivity());
+			assertFalse(screen.isFinishing());
 		}
 	}
 
