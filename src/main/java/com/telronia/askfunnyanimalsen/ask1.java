@@ -467,8 +467,8 @@ public class ask1 extends Activity {
 	}
 
 	/**
-	 * The superclass is not called, so Back never leaves this screen. It only swaps in a new
-	 * self-reloading interstitial and shows it if it has already loaded.
+	 * Back swaps in a new self-reloading interstitial, shows it if it has already loaded, and then
+	 * leaves this screen through the superclass.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -489,6 +489,7 @@ public class ask1 extends Activity {
 		if (mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
 		}
+		super.onBackPressed();
 	}
 
 	/**

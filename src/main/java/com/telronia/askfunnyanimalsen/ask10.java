@@ -344,8 +344,8 @@ public class ask10 extends Activity {
 
 }
 		/**
-		 * Does not call the superclass method, so pressing back never closes this screen; it only
-		 * loads and may show an interstitial.
+		 * Loads and may show an interstitial, then calls the superclass method, so pressing back
+		 * closes this screen.
 		 */
 		@Override
 		public void onBackPressed() {
@@ -365,6 +365,7 @@ public class ask10 extends Activity {
 				if (mInterstitialAd.isLoaded()) {
 					mInterstitialAd.show();
 				}
+			 super.onBackPressed();
 		}
 
 		 /**

@@ -253,8 +253,7 @@ public class ask11 extends Activity {
 	    public void onBackPressed() {     
 	        mInterstitialAd = new InterstitialAd(this);
 		    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-		    // After the ad is closed, a new one is loaded into the same object so a later Back
-		    // press can show it.
+		    // After the ad is closed, a new one is loaded into the same object.
 		    mInterstitialAd.setAdListener(new AdListener() {
 		        @Override
 		        public void onAdClosed() {
@@ -265,6 +264,7 @@ public class ask11 extends Activity {
 		    if (mInterstitialAd.isLoaded()) {
 	            mInterstitialAd.show();
 	        }	        
+	        super.onBackPressed();
 	    }
 	   
 	   /**

@@ -450,8 +450,8 @@ public class ask13 extends Activity {
 	    public void onBackPressed() {
 	    	
 	    	
-	    	// Back never calls super.onBackPressed, so this screen does not close on Back. Leaving
-	    	// it takes the exit item or a jump to another screen.
+	    	// Back tries for an interstitial and then calls super.onBackPressed, so this screen closes
+	    	// on Back.
 	    	mInterstitialAd = new InterstitialAd(this);
 	        // Set the adUnitId (defined in values/strings.xml)
 	        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
@@ -473,6 +473,7 @@ public class ask13 extends Activity {
 	        if (mInterstitialAd.isLoaded()) {
 		        mInterstitialAd.show();
 		    }
+	    	super.onBackPressed();
 	        
 
 	    }

@@ -317,8 +317,7 @@ public class ask14 extends Activity {
 	 	
 	 	
 	 	/**
-	 	 * super.onBackPressed() is not called, so Back does not close this screen. It only tries
-	 	 * to show an interstitial.
+	 	 * Back tries to show an interstitial, then super.onBackPressed() closes this screen.
 	 	 */
 	 	@Override
 	    public void onBackPressed() {
@@ -340,6 +339,7 @@ public class ask14 extends Activity {
 		     if(mInterstitialAd.isLoaded()) {
 		         mInterstitialAd.show();
 		     }
+	         super.onBackPressed();
 	 	}
 	 	
 	 	

@@ -314,8 +314,7 @@ public class ask15 extends Activity {
 	 	
 	 	
 	 	/**
-	 	 * super.onBackPressed() is not called, so Back does not close this screen. It only tries
-	 	 * to show an interstitial.
+	 	 * Back tries to show an interstitial, then super.onBackPressed() closes this screen.
 	 	 */
 	 	@Override
 	    public void onBackPressed() {
@@ -337,6 +336,7 @@ public class ask15 extends Activity {
 		     if(mInterstitialAd.isLoaded()) {
 		         mInterstitialAd.show();
 		     }
+	         super.onBackPressed();
 	 	}
 	 	
 	 	

@@ -331,8 +331,7 @@ public class ask16 extends Activity {
     }
 
     /**
-     * Back does not call super, so it never closes this screen; it only tries to show an
-     * interstitial.
+     * Back tries to show an interstitial, then calls super, which closes this screen.
      */
     public void onBackPressed() {
 
@@ -354,6 +353,7 @@ public class ask16 extends Activity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+        super.onBackPressed();
     }
 
     /**

@@ -332,8 +332,7 @@ public class ask17 extends Activity {
     }
 
     /**
-     * Back does not call super, so it never closes this screen; it only tries to show an
-     * interstitial.
+     * Back tries to show an interstitial, then calls super, which closes this screen.
      */
     public void onBackPressed() {
 
@@ -355,6 +354,7 @@ public class ask17 extends Activity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+        super.onBackPressed();
     }
 
     /**

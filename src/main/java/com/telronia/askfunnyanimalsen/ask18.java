@@ -374,6 +374,7 @@ public class ask18 extends Activity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+        super.onBackPressed();
     }
 
     // Load the Interstitial Ad, again after it is closed

@@ -375,6 +375,7 @@ public class ask19 extends Activity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+        super.onBackPressed();
     }
 
     // Load the Interstitial Ad, again after it is closed

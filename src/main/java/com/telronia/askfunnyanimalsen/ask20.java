@@ -337,8 +337,7 @@ public class ask20 extends Activity{
     }
 	
 	/**
-	 * Back does not call super, so pressing it never closes this screen; it only builds and loads
-	 * an interstitial.
+	 * Back builds and loads an interstitial, then calls super, so pressing it closes this screen.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -357,6 +356,7 @@ public class ask20 extends Activity{
 		 if(mInterstitialAd.isLoaded()){
 			 mInterstitialAd.show();
 		 }
+		super.onBackPressed();
 	}
 
 /**

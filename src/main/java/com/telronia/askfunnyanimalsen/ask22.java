@@ -408,8 +408,7 @@ public class ask22 extends Activity  {
 		} 
 		
 		/**
-		 * super.onBackPressed is not called, so Back never closes this screen. It only prepares an
-		 * interstitial.
+		 * Back prepares an interstitial, then super.onBackPressed closes this screen.
 		 */
 		@Override
 	    public void onBackPressed() {
@@ -429,6 +428,7 @@ public class ask22 extends Activity  {
 	            if (mInterstitialAd.isLoaded()) {
 	                mInterstitialAd.show();
 	            }
+			 super.onBackPressed();
         
         
       }

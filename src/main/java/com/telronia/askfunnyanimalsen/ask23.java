@@ -386,6 +386,7 @@ requestNewInterstitial();
 if (mInterstitialAd.isLoaded()) {
 mInterstitialAd.show();
 }        
+super.onBackPressed();
 }
 
 /**

@@ -385,6 +385,7 @@ requestNewInterstitial();
 if (mInterstitialAd.isLoaded()) {
 mInterstitialAd.show();
 }        
+super.onBackPressed();
 }
 
 /**

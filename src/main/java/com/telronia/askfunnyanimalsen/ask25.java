@@ -388,8 +388,7 @@ public class ask25 extends Activity {
 	
 
 	/**
-	 * super.onBackPressed is not called, so pressing back shows the ad logic and never leaves this
-	 * screen.
+	 * Pressing back runs the ad logic, then super.onBackPressed leaves this screen.
 	 */
 	@Override
 	public void onBackPressed (){
@@ -422,6 +421,7 @@ public class ask25 extends Activity {
             if (mInterstitialAd.isLoaded()) {
               mInterstitialAd.show();
             } 
+        super.onBackPressed();
 
       
 	    	

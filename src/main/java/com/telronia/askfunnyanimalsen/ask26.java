@@ -387,7 +387,7 @@ public class ask26 extends Activity {
 	
 
 	/**
-	 * super.onBackPressed is not called, so back runs the ad logic and never closes this screen.
+	 * Back runs the ad logic, then super.onBackPressed closes this screen.
 	 */
 	@Override
 	public void onBackPressed (){
@@ -419,6 +419,7 @@ public class ask26 extends Activity {
             if (mInterstitialAd.isLoaded()) {
               mInterstitialAd.show();
             } 
+        super.onBackPressed();
 
       
 	    	

@@ -399,8 +399,8 @@ case R.id.exit:
 	
 	
 	/**
-	 * Back never calls super, so it never closes this screen. It only builds an interstitial and
-	 * tries to show it.
+	 * Back builds an interstitial and tries to show it, then calls super, which closes this
+	 * screen.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -422,6 +422,7 @@ case R.id.exit:
 			mInterstitialAd.show();				
 		  } 
 
+		super.onBackPressed();
 		return;
 		}
 		

@@ -325,8 +325,8 @@ public class ask29  extends Activity {
 	}
 	
 	/**
-	 * The superclass is never called, so Back does not close this screen; it only builds a new
-	 * interstitial and shows it if it is already loaded.
+	 * Back builds a new interstitial and shows it if it is already loaded, then the superclass
+	 * closes this screen.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -346,6 +346,7 @@ public class ask29  extends Activity {
 				if(mInterstitialAd.isLoaded()){
 					mInterstitialAd.show();
 					}
+			super.onBackPressed();
 	
 }
 	

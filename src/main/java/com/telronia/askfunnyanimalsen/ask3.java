@@ -325,8 +325,8 @@ public class ask3  extends Activity {
 	}
 	
 	/**
-	 * Without a superclass call, Back never closes this screen; it only builds an interstitial and
-	 * shows it if it is already loaded.
+	 * Back builds an interstitial, shows it if it is already loaded, and then closes this screen
+	 * through the superclass call.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -346,6 +346,7 @@ public class ask3  extends Activity {
 				if(mInterstitialAd.isLoaded()){
 					mInterstitialAd.show();
 					}
+			super.onBackPressed();
 	
 }
 	

@@ -448,8 +448,8 @@ public class ask30 extends Activity {
 	}
 
 	/**
-	 * super.onBackPressed is not called, so Back never closes this activity. It only starts a new
-	 * interstitial load and shows one if it is already loaded.
+	 * Back starts a new interstitial load and shows one if it is already loaded, then
+	 * super.onBackPressed closes this activity.
 	 */
 	public void onBackPressed() {
 
@@ -469,6 +469,7 @@ public class ask30 extends Activity {
 		if (mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
 		}
+		super.onBackPressed();
 	}
 	/**
 	 * This loads into whatever object mInterstitialAd holds when it is called. The menu handlers

@@ -397,8 +397,8 @@ public class ask31 extends Activity {
 	}
 
 	/**
-	 * super.onBackPressed is never called, so Back does not close this screen. It only creates an
-	 * interstitial, starts loading it and shows it if already loaded.
+	 * Back creates an interstitial, starts loading it and shows it if already loaded, then
+	 * super.onBackPressed closes this screen.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -421,6 +421,7 @@ public class ask31 extends Activity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+		super.onBackPressed();
 	}
 
 	/**

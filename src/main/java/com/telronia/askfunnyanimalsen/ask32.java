@@ -387,8 +387,8 @@ public class ask32 extends Activity {
 	}
 
 	/**
-	 * Back never finishes this activity, because super is not called. Each press makes a new
-	 * interstitial, starts a load and shows only an already-loaded ad.
+	 * Each press makes a new interstitial, starts a load and shows only an already-loaded ad; the
+	 * super call then finishes this activity.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -411,6 +411,7 @@ public class ask32 extends Activity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+		super.onBackPressed();
 	}
 
 	/**

@@ -402,8 +402,8 @@ public class ask33 extends Activity {
 	 @Override
 		public void  onBackPressed () {
 			
-		    // Back does not call super.onBackPressed, so this screen stays open. Pressing back
-		    // only builds an interstitial and shows it if it is already loaded.
+		    // Pressing back builds an interstitial and shows it if it is already loaded, then
+		    // super.onBackPressed closes this screen.
 		    mInterstitialAd = new InterstitialAd(this);
 			  
 		    // Defined in res/values/strings.xml
@@ -425,6 +425,7 @@ public class ask33 extends Activity {
 		    if (mInterstitialAd.isLoaded()) {
 		       mInterstitialAd.show();
 		    }
+		    super.onBackPressed();
 	}
 	 
 			InterstitialAd mInterstitialAd;

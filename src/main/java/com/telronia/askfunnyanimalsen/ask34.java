@@ -410,8 +410,8 @@ public class ask34 extends Activity {
 	 @Override
 	   	public void  onBackPressed () {
 			 
-			 // Back does not call super.onBackPressed, so this screen stays open. Pressing back
-			 // only builds an interstitial and shows it if it is already loaded.
+			 // Pressing back builds an interstitial and shows it if it is already loaded, then
+			 // super.onBackPressed closes this screen.
 			 mInterstitialAd = new InterstitialAd(this);
 		     // Defined in res/values/strings.xml
 		     mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
@@ -432,6 +432,7 @@ public class ask34 extends Activity {
 		     if (mInterstitialAd.isLoaded()) {
 		    	 mInterstitialAd.show();
 		    }
+			 super.onBackPressed();
 	}
 	 
          InterstitialAd mInterstitialAd;

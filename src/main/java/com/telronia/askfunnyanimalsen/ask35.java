@@ -541,8 +541,7 @@ public class ask35 extends Activity {
 	}
 	
 	/**
-	 * super.onBackPressed is never called, so Back keeps this screen open and only deals with the
-	 * interstitial.
+	 * Back deals with the interstitial, then super.onBackPressed closes this screen.
 	 */
 	public void onBackPressed() {
 		  mInterstitialAd = new InterstitialAd(this);
@@ -562,6 +561,7 @@ public class ask35 extends Activity {
 			    
 			    mInterstitialAd.show();
 			  }
+		  super.onBackPressed();
 
 		   
 		    

@@ -542,8 +542,7 @@ public class ask36 extends Activity {
 	}
 	
 	/**
-	 * super.onBackPressed is never called, so Back keeps this screen open and only deals with the
-	 * interstitial.
+	 * Back deals with the interstitial, then super.onBackPressed closes this screen.
 	 */
 	public void onBackPressed() {
 		  mInterstitialAd = new InterstitialAd(this);
@@ -563,6 +562,7 @@ public class ask36 extends Activity {
 			    
 			    mInterstitialAd.show();
 			  }
+		  super.onBackPressed();
 
 		   
 		    

@@ -389,8 +389,8 @@ public class ask38 extends Activity {
 	}
     
     /**
-     * Back never calls the superclass, so it does not close this screen; it only prepares an
-     * interstitial and shows it if loaded.
+     * Back prepares an interstitial and shows it if loaded, then the superclass closes this
+     * screen.
      */
     @Override
     public void onBackPressed() {
@@ -413,6 +413,7 @@ public class ask38 extends Activity {
 		  if (mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
 			} 
+        super.onBackPressed();
     }
 	
 	/**

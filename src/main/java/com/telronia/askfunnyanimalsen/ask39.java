@@ -444,8 +444,8 @@ public class ask39 extends Activity
     @Override
     public void onBackPressed()
     {	
-		// super.onBackPressed is never called, so back does not close this screen. It only
-		// prepares an interstitial and shows it if it is loaded.
+		// Back prepares an interstitial and shows it if it is loaded, then super.onBackPressed
+		// closes this screen.
 		mInterstitialAd = new InterstitialAd(this);
 	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
@@ -466,6 +466,7 @@ public class ask39 extends Activity
 	    {
 	        mInterstitialAd.show();
 	    }
+		super.onBackPressed();
 	}
 
 	/**

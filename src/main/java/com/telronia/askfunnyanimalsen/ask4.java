@@ -441,8 +441,8 @@ public class ask4 extends Activity
     @Override
     public void onBackPressed()
     {	
-		// Without a call to super.onBackPressed, back never leaves this screen. Each press builds
-		// a new ad object and may show it.
+		// Each press builds a new ad object and may show it; super.onBackPressed then leaves this
+		// screen.
 		mInterstitialAd = new InterstitialAd(this);
 	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
@@ -463,6 +463,7 @@ public class ask4 extends Activity
 	    {
 	        mInterstitialAd.show();
 	    }
+		super.onBackPressed();
 	}
 
 	/**

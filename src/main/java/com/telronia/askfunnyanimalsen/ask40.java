@@ -322,6 +322,7 @@ public class ask40 extends Activity {
 	  	    if (mInterstitialAd.isLoaded()) {
 	  	    mInterstitialAd.show();
 	          }
+		  super.onBackPressed();
 	    }
 	  /**
 	   * Loads into whatever mInterstitialAd currently holds, so the field must be assigned before

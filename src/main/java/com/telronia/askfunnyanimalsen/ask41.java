@@ -435,8 +435,8 @@ public class ask41 extends Activity {
 			
 		}
 		/**
-		 * Back does not call the superclass, so pressing back never closes this screen. It only
-		 * prepares an interstitial and shows it if one is ready.
+		 * Back prepares an interstitial and shows it if one is ready, then the superclass closes this
+		 * screen.
 		 */
 		@Override
 		public void onBackPressed() {
@@ -459,6 +459,7 @@ public class ask41 extends Activity {
 		   {
 		    mInterstitialAd.show();
 		   }
+		    super.onBackPressed();
 		}
 		/**
 		 * Loads into mInterstitialAd, so the field must already hold an instance. onBackPressed

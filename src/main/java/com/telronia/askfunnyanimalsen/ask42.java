@@ -431,8 +431,8 @@ public class ask42 extends Activity {
 			
 		}
 		/**
-		 * Back does not call the superclass, so pressing back never closes this screen. It only
-		 * prepares an interstitial and shows it if one is ready.
+		 * Back prepares an interstitial and shows it if one is ready, then the superclass closes this
+		 * screen.
 		 */
 		@Override
 		public void onBackPressed() {
@@ -455,6 +455,7 @@ public class ask42 extends Activity {
 		   {
 		    mInterstitialAd.show();
 		   }
+		    super.onBackPressed();
 		}
 		/**
 		 * Loads into mInterstitialAd, so the field must already hold an instance. onBackPressed

@@ -412,8 +412,7 @@ public class ask43 extends Activity {
 	}
 
 	/**
-	 * super is not called, so Back never closes this screen. It only sets up a new ad and shows it
-	 * if one is already loaded.
+	 * Back sets up a new ad and shows it if one is already loaded, then super closes this screen.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -430,6 +429,7 @@ public class ask43 extends Activity {
 			mInterstitialAd.show();
 
 		}
+		super.onBackPressed();
 	}
 
 	/**

@@ -394,8 +394,8 @@ public class ask44 extends Activity {
 
 	
 	/**
-	 * Overrides back without calling super, so pressing back never leaves this screen. It only
-	 * builds a new interstitial, requests it and shows it if it is already loaded.
+	 * Back builds a new interstitial, requests it and shows it if it is already loaded, then
+	 * calls super, which leaves this screen.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -424,6 +424,7 @@ public class ask44 extends Activity {
 		if (mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
 			}  
+		super.onBackPressed();
 		}
 		/**
 		 * This method is used to create a new interstitial ad request.

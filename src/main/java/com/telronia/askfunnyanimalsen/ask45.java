@@ -468,8 +468,8 @@ public class ask45 extends Activity {
     
     
     /**
-     * super is not called, so Back does not close this screen. It only replaces the interstitial,
-     * requests a load and shows it if one is already loaded.
+     * Back replaces the interstitial, requests a load and shows it if one is already loaded, then
+     * super closes this screen.
      */
     @Override
     public void onBackPressed() { 
@@ -489,6 +489,7 @@ public class ask45 extends Activity {
           
         
     	} 
+        super.onBackPressed();
     }
     
     

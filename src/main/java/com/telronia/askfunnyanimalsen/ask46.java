@@ -413,8 +413,7 @@ public class ask46 extends Activity  {
 	      return super.onOptionsItemSelected(item);
 	   }
 	  /**
-	   * Back is taken over entirely. super.onBackPressed() is never called, so back does not close
-	   * this screen. It only loads an interstitial and may show it.
+	   * Back loads an interstitial and may show it, then super.onBackPressed() closes this screen.
 	   */
 	  @Override
 	  public void onBackPressed() {   
@@ -434,6 +433,7 @@ public class ask46 extends Activity  {
       if (mInterstitialAd.isLoaded()) {
           mInterstitialAd.show();
 	 }
+		  super.onBackPressed();
 	}
     /**
      * Loads a fresh ad into mInterstitialAd, which must be non-null here. It is only called after

@@ -340,8 +340,8 @@ public class ask49 extends Activity {
 	return super.onOptionsItemSelected(item);
 	}
 	/**
-	 * super.onBackPressed() is not called, so the back key does not close this screen. It only
-	 * starts an interstitial request and shows the ad if it is ready.
+	 * The back key starts an interstitial request and shows the ad if it is ready, then
+	 * super.onBackPressed() closes this screen.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -364,6 +364,7 @@ public class ask49 extends Activity {
 		if(mInterstitialAd.isLoaded()){
 			mInterstitialAd.show();
 		}
+		super.onBackPressed();
 		
 	}
 	

@@ -392,8 +392,8 @@ public class ask5 extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 	/**
-	 * Super is not called, so Back never closes this screen. It only installs a new interstitial
-	 * and shows it if it is already loaded.
+	 * Back installs a new interstitial and shows it if it is already loaded; super then closes this
+	 * screen.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -410,6 +410,7 @@ public class ask5 extends Activity {
 		 if (mInterstitialAd.isLoaded()) {
 		       mInterstitialAd.show();
 		 }
+		super.onBackPressed();
 	}
 	/**
 	 * Loads into whatever mInterstitialAd holds when called, which must be non-null. When the

@@ -385,8 +385,7 @@ public class ask50 extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 	/**
-	 * Without a call to super, Back leaves this activity open. It only prepares an interstitial
-	 * and shows it if loaded.
+	 * Back prepares an interstitial and shows it if loaded, then super closes this activity.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -404,6 +403,7 @@ public class ask50 extends Activity {
 		 if (mInterstitialAd.isLoaded()) {
 		       mInterstitialAd.show();
 		 }
+		super.onBackPressed();
 	}
 	/**
 	 * Requires mInterstitialAd to be set first, as onBackPressed does before calling it. The close

@@ -312,9 +312,8 @@ public class ask51 extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 	 /**
-	  * Back never closes this screen, because super.onBackPressed() is not called. Each press
-	  * builds a new interstitial. When it is closed, the listener loads another ad into the same
-	  * object.
+	  * Each press builds a new interstitial, then super.onBackPressed() closes this screen. When
+	  * the ad is closed, the listener loads another ad into the same object.
 	  */
 	 @Override
 		public void onBackPressed() {
@@ -335,6 +334,7 @@ public class ask51 extends Activity {
 	    if (mInterstitialAd.isLoaded()) {
 			    mInterstitialAd.show();
 			  }
+	    super.onBackPressed();
 	  }
 	  
 	  // Request a NewInterstitial method

@@ -312,8 +312,8 @@ public class ask52 extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 	 /**
-	  * super.onBackPressed() is never called, so back keeps this screen open. Each press replaces
-	  * mInterstitialAd, and closing the ad loads another into that same object.
+	  * Each press replaces mInterstitialAd, and closing the ad loads another into that same
+	  * object. super.onBackPressed() then closes this screen.
 	  */
 	 @Override
 		public void onBackPressed() {
@@ -334,6 +334,7 @@ public class ask52 extends Activity {
 	    if (mInterstitialAd.isLoaded()) {
 			    mInterstitialAd.show();
 			  }
+	    super.onBackPressed();
 	  }
 	  
 	  // Request a NewInterstitial method

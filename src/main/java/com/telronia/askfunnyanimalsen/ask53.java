@@ -392,8 +392,7 @@ return super.onOptionsItemSelected(item);
     		
     		 
 	/**
-	 * super.onBackPressed() is not called, so pressing back does not finish this activity. It only
-	 * runs the ad code below.
+	 * Pressing back runs the ad code below, then super.onBackPressed() finishes this activity.
 	 */
 	public void onBackPressed() {
 	
@@ -422,6 +421,7 @@ return super.onOptionsItemSelected(item);
 	   if(mInterstitialAd.isLoaded()) {
 	        mInterstitialAd.show();
 	   }
+	    	super.onBackPressed();
 	    
        
 		

@@ -555,8 +555,8 @@ public class ask55 extends Activity {
 						requestNewInterstitial();
 							
 						
-						// super.onBackPressed is never called, so Back never closes this screen.
-						// It only replaces the interstitial and shows it if loaded.
+						// The ad shows if loaded, then super.onBackPressed closes
+						// this screen.
 						if (mInterstitialAd.isLoaded()) {
 						    mInterstitialAd.show();
 						  
@@ -564,6 +564,7 @@ public class ask55 extends Activity {
 						
 
 		}
+						super.onBackPressed();
 	}
 
 	//Request New Interstitial Ad

@@ -466,14 +466,15 @@ public class ask56 extends Activity {
 			// Request for Ads
 			requestNewInterstitial();
 			
-			// Without a call to super.onBackPressed, Back never leaves this screen. It only swaps
-			// in a new interstitial and shows it if loaded.
+			// Back swaps in a new interstitial and shows it if loaded; super.onBackPressed then leaves
+			// this screen.
 			if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();
 				
 			}
 
 		}
+			super.onBackPressed();
 	}
 
 	// Request New Interstitial Ad

@@ -331,9 +331,8 @@ public class ask7 extends Activity{
     	        }
 				
 						/**
-						 * super.onBackPressed is never called, so the back key does not leave this
-						 * screen. It only builds an interstitial and shows it if it is already
-						 * loaded.
+						 * The back key builds an interstitial and shows it if it is already loaded, then
+						 * super.onBackPressed leaves this screen.
 						 */
 						@Override
 						  public void onBackPressed() {
@@ -357,6 +356,7 @@ public class ask7 extends Activity{
     				      	    		 mInterstitialAd.show();
     				      	    		 
     				      	    	}
+									super.onBackPressed();
 									}														
 
 								/**

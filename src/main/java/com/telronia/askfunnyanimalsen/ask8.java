@@ -386,8 +386,8 @@ public class ask8 extends Activity{
     //for onback pressed
     @Override
     public void onBackPressed() {
-            // super.onBackPressed is never called, so Back does not close this screen. It only
-            // creates a fresh interstitial and requests an ad.
+            // Back creates a fresh interstitial and requests an ad; super.onBackPressed then closes
+            // this screen.
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
             // Once an ad is closed, a new one is requested on the same instance.
@@ -403,6 +403,7 @@ public class ask8 extends Activity{
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
                 }
+            super.onBackPressed();
     }
 
     /**

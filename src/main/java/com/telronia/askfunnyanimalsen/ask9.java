@@ -384,8 +384,8 @@ public class ask9 extends Activity{
     //for onback pressed
     @Override
     public void onBackPressed() {
-            // Without a super.onBackPressed call, Back never leaves this screen. It only sets up a
-            // new interstitial and asks for an ad.
+            // Back sets up a new interstitial and asks for an ad; super.onBackPressed then leaves this
+            // screen.
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
             // When a shown ad is closed, another is requested on this same instance.
@@ -401,6 +401,7 @@ public class ask9 extends Activity{
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
                 }
+            super.onBackPressed();
     }
 
     /**

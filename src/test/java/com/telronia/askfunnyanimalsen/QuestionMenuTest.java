@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,13 +171,12 @@ public class QuestionMenuTest {
 	}
 
 	@Test
-	public void backStaysAndShowsANewInterstitial() throws Exception {
+	public void backLeavesTheScreen() throws Exception {
 		for (int n = 1; n <= 56; n++) {
 			Activity screen = open(n);
-			ShadowLog.clear();
-			screen.onBackPressed();
-			assertFalse("ask" + n, screen.isFinishing());
-			assertEquals("ask" + n, 1, interstitialsShown(screen));
+			screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+			assertTrue("ask" + n, screen.isFinishing());
 		}
 	}
 
