@@ -35,7 +35,13 @@ public class ask1 extends Activity {
 	Button button1;
 	Button mainmenu;
 	InterstitialAd mInterstitialAd;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 
 	Activity activity;
 
@@ -414,6 +420,7 @@ public class ask1 extends Activity {
 					R.string.interstitial_ad_unit_id));
 
 			AdRequest adreq1 = new AdRequest.Builder().build();
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adreq1);
 			if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();
@@ -429,6 +436,7 @@ public class ask1 extends Activity {
 
 			AdRequest adreq = new AdRequest.Builder().build();
 
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adreq);
 			if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();

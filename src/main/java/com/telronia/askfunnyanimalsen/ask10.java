@@ -33,7 +33,13 @@ public class ask10 extends Activity {
 	Button mainmenu;
 	  InterstitialAd mInterstitialAd;
 	  AdRequest adRequest;
-	  AdListener adCallbackListener;
+	  // Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	  AdListener adCallbackListener = new AdListener() {
+	  	@Override
+	  	public void onAdLoaded() {
+	  		mInterstitialAd.show();
+	  	}
+	  };
 	Button button1;
 	ImageView imageView;
 	Intent intent;
@@ -303,6 +309,7 @@ public class ask10 extends Activity {
 				 mInterstitialAd = new InterstitialAd(this);
 			     mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			     AdRequest adRequest = new AdRequest.Builder().build();
+			     mInterstitialAd.setAdListener(adCallbackListener);
 			     mInterstitialAd.loadAd(adRequest);
 			     if (mInterstitialAd.isLoaded()) {
 			     	mInterstitialAd.show();
@@ -312,6 +319,7 @@ public class ask10 extends Activity {
 				 mInterstitialAd = new InterstitialAd(this);
 			        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			        AdRequest adRequest2 = new AdRequest.Builder().build();
+					mInterstitialAd.setAdListener(adCallbackListener);
 					mInterstitialAd.loadAd(adRequest2);
 					if (mInterstitialAd.isLoaded()) {
 						mInterstitialAd.show(); 

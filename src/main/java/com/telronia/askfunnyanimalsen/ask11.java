@@ -35,7 +35,13 @@ public class ask11 extends Activity {
 	ImageView imageView;
 	Intent intent;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	InterstitialAd mInterstitialAd;
 	Activity activity;
 	
@@ -204,10 +210,11 @@ public class ask11 extends Activity {
             	e.printStackTrace();
             }
             // Each menu action replaces the field with a fresh ad. show() runs only when
-            // isLoaded() already reports true at this point.
+            // isLoaded() already reports true here; otherwise adCallbackListener shows it once loaded.
             mInterstitialAd= new InterstitialAd(this);
     	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
     	    AdRequest adRequest = new AdRequest.Builder().build();
+    	    mInterstitialAd.setAdListener(adCallbackListener);
     	    mInterstitialAd.loadAd(adRequest);
     	    
     	    if (mInterstitialAd.isLoaded()) {
@@ -218,6 +225,7 @@ public class ask11 extends Activity {
         	mInterstitialAd = new InterstitialAd(this);
     	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
     	    AdRequest adRequest1 = new AdRequest.Builder().build();
+    	    mInterstitialAd.setAdListener(adCallbackListener);
     	    mInterstitialAd.loadAd(adRequest1);
             
             if (mInterstitialAd.isLoaded()) {

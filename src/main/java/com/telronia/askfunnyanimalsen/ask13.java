@@ -36,7 +36,13 @@ public class ask13 extends Activity {
 		ImageView imageView;
 		
 		AdRequest adRequest;
-		AdListener adCallbackListener;
+		// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+		AdListener adCallbackListener = new AdListener() {
+			@Override
+			public void onAdLoaded() {
+				mInterstitialAd.show();
+			}
+		};
 		
 		Activity activity;
 		
@@ -367,11 +373,12 @@ public class ask13 extends Activity {
 
 						        // Load ads into Interstitial Ads
 						        AdRequest adRequest = new AdRequest.Builder().build();
+						        mInterstitialAd.setAdListener(adCallbackListener);
 						        mInterstitialAd.loadAd(adRequest);
 						        
 						        // loadAd returns before the ad arrives, so show() runs here only
-						        // if this new instance already reports loaded. Otherwise no ad
-						        // appears for this tap.
+						        // if this new instance already reports loaded. Otherwise
+						        // adCallbackListener shows it once it has loaded.
 						        if (mInterstitialAd.isLoaded()) {
 							        mInterstitialAd.show();
 							    }
@@ -392,6 +399,7 @@ public class ask13 extends Activity {
 
 			  // Load ads into Interstitial Ads
 			    AdRequest adRequest2 = new AdRequest.Builder().build();
+			    mInterstitialAd.setAdListener(adCallbackListener);
 			    mInterstitialAd.loadAd(adRequest2);
 			    
 			    if (mInterstitialAd.isLoaded()) {

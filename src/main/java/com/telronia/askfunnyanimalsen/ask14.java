@@ -37,7 +37,13 @@ public class ask14 extends Activity {
 	Intent intent;
 	Activity activity;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	
 
 
@@ -282,9 +288,10 @@ public class ask14 extends Activity {
 						                mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));					
 						    			AdRequest adRequest = new AdRequest.Builder()
 					    			  	 .build();
+										mInterstitialAd.setAdListener(adCallbackListener);
 										mInterstitialAd.loadAd(adRequest);
-										// The ad is shown only if it is already loaded at this
-										// point. Otherwise nothing is displayed.
+										// The ad is shown here if it is already loaded at this
+										// point. Otherwise adCallbackListener shows it once loaded.
 										if (mInterstitialAd.isLoaded()) {mInterstitialAd.show();}
 										break;	   
 				      			   
@@ -292,6 +299,7 @@ public class ask14 extends Activity {
 						      			 mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));					
 							    		 AdRequest adRequest2 = new AdRequest.Builder()		    				
 						    			 .build();
+     		   			   				 mInterstitialAd.setAdListener(adCallbackListener);
      		   			   				 mInterstitialAd.loadAd(adRequest2);
      								     if (mInterstitialAd.isLoaded()) {mInterstitialAd.show();}
  						  			     break;			   

@@ -30,7 +30,13 @@ import java.util.Random;
  */
 public class ask17 extends Activity {
 
-    AdListener adCallbackListener;
+    // Shows each menu interstitial once it has loaded, as loading is asynchronous.
+    AdListener adCallbackListener = new AdListener() {
+    	@Override
+    	public void onAdLoaded() {
+    		mInterstitialAd.show();
+    	}
+    };
     AdRequest adRequest;
     Button button1;
     ImageView imageView;
@@ -285,11 +291,12 @@ public class ask17 extends Activity {
                 }
 
                 // A fresh InterstitialAd replaces any earlier one along with its listener. show()
-                // runs only if isLoaded() already reports true at this point; otherwise nothing is
-                // shown.
+                // runs here if isLoaded() already reports true; otherwise adCallbackListener shows the ad
+                // once it has loaded.
                 mInterstitialAd = new InterstitialAd(this);
                 mInterstitialAd.setAdUnitId(getResources().getString((R.string.interstitial_ad_unit_id)));
                 AdRequest adRequest = new AdRequest.Builder().build();
+                mInterstitialAd.setAdListener(adCallbackListener);
                 mInterstitialAd.loadAd(adRequest);
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
@@ -304,6 +311,7 @@ public class ask17 extends Activity {
                 // This assigns the local adRequest declared in the wallpapermenu case, not the
                 // field, since switch cases share one scope.
                 adRequest = new AdRequest.Builder().build();
+                mInterstitialAd.setAdListener(adCallbackListener);
                 mInterstitialAd.loadAd(adRequest);
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();

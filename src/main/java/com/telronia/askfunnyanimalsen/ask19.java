@@ -36,7 +36,13 @@ public class ask19 extends Activity {
 	Activity activity;
 
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	InterstitialAd mInterstitialAd;
 
 	@Override
@@ -313,6 +319,7 @@ public class ask19 extends Activity {
 			mInterstitialAd = new InterstitialAd(this);
 			mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			AdRequest adRequest4 = new AdRequest.Builder().build();
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequest4);
 			if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();
@@ -325,6 +332,7 @@ public class ask19 extends Activity {
 			mInterstitialAd = new InterstitialAd(this);
 			mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			AdRequest adRequest6 = new AdRequest.Builder().build();
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequest6);
 			if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();

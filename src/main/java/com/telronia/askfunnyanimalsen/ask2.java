@@ -36,7 +36,13 @@ public class ask2 extends Activity{
 	ImageView imageView;
 	InterstitialAd mInterstitialAd;
 	Activity activity;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	@SuppressWarnings("deprecation")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -284,10 +290,11 @@ public class ask2 extends Activity{
 	    	 mInterstitialAd = new InterstitialAd(this);
 			 mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			 AdRequest wallpaperAdRequest = new AdRequest.Builder().build();
+			 mInterstitialAd.setAdListener(adCallbackListener);
 			 mInterstitialAd.loadAd(wallpaperAdRequest);
 			 
-			 // loadAd returns before the ad arrives, so show runs only if isLoaded already reports
-			 // true at this point.
+			 // loadAd returns before the ad arrives, so show runs here only if isLoaded already
+			 // reports true; otherwise adCallbackListener shows it once it has loaded.
 			 if(mInterstitialAd.isLoaded()){
 				 mInterstitialAd.show();
 			 }
@@ -299,6 +306,7 @@ public class ask2 extends Activity{
 			mInterstitialAd = new InterstitialAd(this);
 			 mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			 AdRequest adRequest1 = new AdRequest.Builder().build();
+			 mInterstitialAd.setAdListener(adCallbackListener);
 			 mInterstitialAd.loadAd(adRequest1);
 			 
 			 if(mInterstitialAd.isLoaded()){

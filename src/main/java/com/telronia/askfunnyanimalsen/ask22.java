@@ -39,7 +39,13 @@ public class ask22 extends Activity  {
 	ImageView imageView;
 	
 	InterstitialAd mInterstitialAd;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	AdRequest adRequest;
 
 	
@@ -363,6 +369,7 @@ public class ask22 extends Activity  {
 					 mInterstitialAd = new InterstitialAd(this);
 			            mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			            AdRequest adRequest = new AdRequest.Builder().build();
+			            mInterstitialAd.setAdListener(adCallbackListener);
 			            mInterstitialAd.loadAd(adRequest);
 			            if (mInterstitialAd.isLoaded()) {
 			                mInterstitialAd.show();
@@ -374,6 +381,7 @@ public class ask22 extends Activity  {
 		          mInterstitialAd = new InterstitialAd(this);
 		            mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 		            AdRequest adRequest1 = new AdRequest.Builder().build();
+		            mInterstitialAd.setAdListener(adCallbackListener);
 		            mInterstitialAd.loadAd(adRequest1);
 		            if (mInterstitialAd.isLoaded()) {
 		                mInterstitialAd.show();

@@ -32,7 +32,13 @@ public class ask23 extends Activity { Button button1, mainmenu;
 ImageView imageView;
 Intent intent;
 Activity activity;
-AdListener adCallbackListener;
+// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+AdListener adCallbackListener = new AdListener() {
+	@Override
+	public void onAdLoaded() {
+		mInterstitialAd.show();
+	}
+};
 InterstitialAd mInterstitialAd;
 AdRequest adRequest;
 
@@ -322,6 +328,7 @@ mInterstitialAd = new InterstitialAd(ask23.this);
 mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
 AdRequest adRequest = new AdRequest.Builder().build();
+mInterstitialAd.setAdListener(adCallbackListener);
 mInterstitialAd.loadAd(adRequest);
 //interstitial ad show
 if (mInterstitialAd.isLoaded()) {
@@ -336,6 +343,7 @@ mInterstitialAd = new InterstitialAd(ask23.this);
 mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
 AdRequest adRequest1 = new AdRequest.Builder().build();
+mInterstitialAd.setAdListener(adCallbackListener);
 mInterstitialAd.loadAd(adRequest1);
 //interstitial ad show
 if (mInterstitialAd.isLoaded()) {

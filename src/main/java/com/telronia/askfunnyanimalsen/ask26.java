@@ -34,7 +34,13 @@ public class ask26 extends Activity {
 	 */
 	Activity activity;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	InterstitialAd mInterstitialAd;
 	@Override
 	//banner on the ad at the bottom
@@ -313,6 +319,7 @@ public class ask26 extends Activity {
 	            AdRequest adRequest = new AdRequest.Builder().build();
 
 	            // Begin loading your interstitial.
+	            mInterstitialAd.setAdListener(adCallbackListener);
 	            mInterstitialAd.loadAd(adRequest);
 	          
 	            
@@ -338,6 +345,7 @@ public class ask26 extends Activity {
 	     	      AdRequest adRequest2 = new AdRequest.Builder().build();
 	     	      
 	     	      // Begin loading your interstitial.
+	     	      mInterstitialAd.setAdListener(adCallbackListener);
 	     	      mInterstitialAd.loadAd(adRequest2);
 	     	      
 	     	      // Show the ad if it's ready.

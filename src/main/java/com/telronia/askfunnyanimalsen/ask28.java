@@ -32,7 +32,13 @@ public class ask28 extends Activity {
 	ImageView imageView;
 	
     InterstitialAd mInterstitialAd;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	Intent intent;
 	Button mainmenu;
 	Button button1;
@@ -325,7 +331,7 @@ startActivity(Intent.createChooser(emailIntent1, "Share via")); }
 			
             
             // Each menu pick builds a new interstitial and replaces the field. show() runs only
-            // when isLoaded reports true at this point.
+            // when isLoaded reports true here; otherwise adCallbackListener shows it once loaded.
             mInterstitialAd = new InterstitialAd(this);
     		mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
     			    		    	
@@ -333,6 +339,7 @@ startActivity(Intent.createChooser(emailIntent1, "Share via")); }
     		AdRequest adRequest = new AdRequest.Builder().build();
 
     		// Begin loading your interstitial.
+    		mInterstitialAd.setAdListener(adCallbackListener);
     		mInterstitialAd.loadAd(adRequest);
     		if (mInterstitialAd.isLoaded()) {
     		    mInterstitialAd.show();
@@ -352,6 +359,7 @@ case R.id.bearmenu:
     		AdRequest adRequest = new AdRequest.Builder().build();
 
     		// Begin loading your interstitial.
+    		mInterstitialAd.setAdListener(adCallbackListener);
     		mInterstitialAd.loadAd(adRequest);
     		 
     		// Show the ad if it's ready.

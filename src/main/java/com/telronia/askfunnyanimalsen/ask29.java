@@ -33,7 +33,13 @@ public class ask29  extends Activity {
 	Button button1;
 	Button mainmenu;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	Activity activity;
 	Intent intent;
 	InterstitialAd mInterstitialAd;
@@ -287,6 +293,7 @@ public class ask29  extends Activity {
 				mInterstitialAd = new InterstitialAd(this);mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 				
 				AdRequest adRequest = new AdRequest.Builder().build();
+				mInterstitialAd.setAdListener(adCallbackListener);
 				mInterstitialAd.loadAd(adRequest);                 
 					if(mInterstitialAd.isLoaded()){
 					mInterstitialAd.show();
@@ -297,6 +304,7 @@ public class ask29  extends Activity {
 			mInterstitialAd = new InterstitialAd(this);mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			
 			AdRequest adRequest2 = new AdRequest.Builder().build();
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequest2);                 
 				if(mInterstitialAd.isLoaded()){
 				mInterstitialAd.show();

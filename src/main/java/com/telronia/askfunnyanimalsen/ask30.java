@@ -36,7 +36,13 @@ public class ask30 extends Activity {
 	Intent intent;
 	AdRequest adRequest;
 
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	Activity activity;
 
 	@Override
@@ -397,6 +403,7 @@ public class ask30 extends Activity {
 			
 			AdRequest adRequest = new AdRequest.Builder().build();
 			// Start loading the ad in the background.
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequest);
 			
 			if (mInterstitialAd.isLoaded()) {
@@ -412,6 +419,7 @@ public class ask30 extends Activity {
 			.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			
 			AdRequest adRequest2 = new AdRequest.Builder().build();
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequest2);
 			
 

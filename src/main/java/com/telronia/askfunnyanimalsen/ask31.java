@@ -36,7 +36,13 @@ public class ask31 extends Activity {
 	Button button1, mainmenu;
 	ImageView imageView;
 	InterstitialAd mInterstitialAd;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	AdRequest adRequest;
 
 	@Override
@@ -337,10 +343,11 @@ public class ask31 extends Activity {
 	        // Initiate a generic request to load it with an ad.
 	        AdRequest adRequest = new AdRequest.Builder().build();
 
+	        mInterstitialAd.setAdListener(adCallbackListener);
 	        mInterstitialAd.loadAd(adRequest);
 
-	        // Shows only if this new instance already reports a loaded ad. Otherwise nothing
-	        // appears for this selection.
+	        // Shows here if this new instance already reports a loaded ad. Otherwise
+	        // adCallbackListener shows it once it has loaded.
 	        if (mInterstitialAd.isLoaded()) {
 	        	mInterstitialAd.show();
 	        }
@@ -359,6 +366,7 @@ public class ask31 extends Activity {
 	        // Initiate a generic request to load it with an ad.
 	        AdRequest adRequest = new AdRequest.Builder().build();
 
+	        mInterstitialAd.setAdListener(adCallbackListener);
 	        mInterstitialAd.loadAd(adRequest);
 
 	        if (mInterstitialAd.isLoaded()) {

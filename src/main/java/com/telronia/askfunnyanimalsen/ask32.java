@@ -31,7 +31,13 @@ public class ask32 extends Activity {
 	Button button1, mainmenu;
 	ImageView imageView;
 	InterstitialAd mInterstitialAd;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	AdRequest adRequest;
 
 	@Override
@@ -327,10 +333,11 @@ public class ask32 extends Activity {
 	        // Initiate a generic request to load it with an ad.
 	        AdRequest adRequest = new AdRequest.Builder().build();
 
+	        mInterstitialAd.setAdListener(adCallbackListener);
 	        mInterstitialAd.loadAd(adRequest);
 
-	        // show runs only when the ad reports loaded at this moment. If not, the selection
-	        // shows no ad.
+	        // show runs here when the ad reports loaded at this moment. If not, adCallbackListener
+	        // shows it once it has loaded.
 	        if (mInterstitialAd.isLoaded()) {
 	        	mInterstitialAd.show();
 	        }
@@ -349,6 +356,7 @@ public class ask32 extends Activity {
 	        // Initiate a generic request to load it with an ad.
 	        AdRequest adRequest = new AdRequest.Builder().build();
 
+	        mInterstitialAd.setAdListener(adCallbackListener);
 	        mInterstitialAd.loadAd(adRequest);
 
 	        if (mInterstitialAd.isLoaded()) {

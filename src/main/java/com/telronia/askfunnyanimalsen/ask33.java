@@ -286,6 +286,7 @@ public class ask33 extends Activity {
 	        .getString(R.string.interstitial_ad_unit_id));
 
 	    AdRequest adRequest = new AdRequest.Builder().build();
+	    mInterstitialAd.setAdListener(adCallbackListener);
 	    mInterstitialAd.loadAd(adRequest);
 	    
 	 // Show the ad if it's ready
@@ -350,6 +351,7 @@ public class ask33 extends Activity {
 		              .getString(R.string.interstitial_ad_unit_id));
 
 		          AdRequest adRequest2 = new AdRequest.Builder().build();
+		          mInterstitialAd.setAdListener(adCallbackListener);
 		          mInterstitialAd.loadAd(adRequest2);
 		  
 		         // Show the ad if it's ready
@@ -442,5 +444,11 @@ public class ask33 extends Activity {
 	    }
 			
 			AdRequest adRequest;
-			AdListener adCallbackListener;
+			// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+			AdListener adCallbackListener = new AdListener() {
+				@Override
+				public void onAdLoaded() {
+					mInterstitialAd.show();
+				}
+			};
 }

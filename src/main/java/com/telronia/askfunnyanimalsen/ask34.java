@@ -289,8 +289,9 @@ public class ask34 extends Activity {
 	              .getString(R.string.interstitial_ad_unit_id));
 
 	          // A new interstitial is built on each selection, replacing any earlier one held in
-	          // mInterstitialAd. The ad shows only if isLoaded() is true at the check below.
+	          // mInterstitialAd. adCallbackListener shows the ad once it has loaded.
 	          AdRequest adRequest = new AdRequest.Builder().build();
+	          mInterstitialAd.setAdListener(adCallbackListener);
 	          mInterstitialAd.loadAd(adRequest);
 	  
 	         // Show the ad if it's ready
@@ -355,6 +356,7 @@ public class ask34 extends Activity {
 		              .getString(R.string.interstitial_ad_unit_id));
 
 		          AdRequest adRequest2 = new AdRequest.Builder().build();
+		          mInterstitialAd.setAdListener(adCallbackListener);
 		          mInterstitialAd.loadAd(adRequest2);
 		  
 		         // Show the ad if it's ready
@@ -450,6 +452,12 @@ public class ask34 extends Activity {
          
      
       AdRequest adRequest;
-     AdListener adCallbackListener;
+     // Shows each menu interstitial once it has loaded, as loading is asynchronous.
+     AdListener adCallbackListener = new AdListener() {
+     	@Override
+     	public void onAdLoaded() {
+     		mInterstitialAd.show();
+     	}
+     };
 
 }

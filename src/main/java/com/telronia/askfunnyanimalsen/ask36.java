@@ -37,7 +37,13 @@ public class ask36 extends Activity {
 	Button mainmenu;
 	InterstitialAd mInterstitialAd;
 	AdRequest adRequest;
-	AdListener adCallbackListener; 
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -474,10 +480,11 @@ public class ask36 extends Activity {
 			AdRequest adRequest = new AdRequest.Builder().build();
 
 
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequest);
 
-			// loadAd returns before the ad arrives, so show runs only if this instance already
-			// reports loaded at this point.
+			// loadAd returns before the ad arrives, so show runs here only if this instance already
+			// reports loaded; otherwise adCallbackListener shows it once it has loaded.
 			if (mInterstitialAd.isLoaded()) {
 			    mInterstitialAd.show();
 			  }
@@ -495,6 +502,7 @@ public class ask36 extends Activity {
 			AdRequest adRequest = new AdRequest.Builder().build();
 
 
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequest);
 
 			if (mInterstitialAd.isLoaded()) {

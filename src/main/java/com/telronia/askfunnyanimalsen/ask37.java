@@ -33,7 +33,13 @@ public class ask37 extends Activity {
 	Activity activity;
 
 	InterstitialAd mInterstitialAd;
-    AdListener adCallbackListener;
+    // Shows each menu interstitial once it has loaded, as loading is asynchronous.
+    AdListener adCallbackListener = new AdListener() {
+    	@Override
+    	public void onAdLoaded() {
+    		mInterstitialAd.show();
+    	}
+    };
     Button button1;
     Intent intent;
     AdRequest adRequest;
@@ -340,6 +346,7 @@ public class ask37 extends Activity {
 			mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			
 			AdRequest adRequest = new AdRequest.Builder().build();
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequest);
 				
 			// Show the ad if it's ready.
@@ -354,6 +361,7 @@ public class ask37 extends Activity {
 			mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			
 			AdRequest adRequest1 = new AdRequest.Builder().build();
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequest1);
 				
 			// Show the ad if it's ready.

@@ -37,7 +37,13 @@ public class ask39 extends Activity
 	Button button1,mainmenu;
 	InterstitialAd mInterstitialAd;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -382,12 +388,13 @@ public class ask39 extends Activity
 					e.printStackTrace();
 				}
 
-				// Each selection creates a new InterstitialAd and replaces the field. show runs
-				// only if isLoaded is true at this check; otherwise no ad appears.
+				// Each selection creates a new InterstitialAd and replaces the field. show runs here
+				// if isLoaded is true at this check; otherwise adCallbackListener shows it once loaded.
 				mInterstitialAd = new InterstitialAd(this);
 			    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			    AdRequest adRequest = new AdRequest.Builder().build();
 
+			    mInterstitialAd.setAdListener(adCallbackListener);
 			    mInterstitialAd.loadAd(adRequest);
 
 			    if (mInterstitialAd.isLoaded())
@@ -405,6 +412,7 @@ public class ask39 extends Activity
 			    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			    AdRequest adRequest = new AdRequest.Builder().build();
 
+			    mInterstitialAd.setAdListener(adCallbackListener);
 			    mInterstitialAd.loadAd(adRequest);
 
 			    if (mInterstitialAd.isLoaded())

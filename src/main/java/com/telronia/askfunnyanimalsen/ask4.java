@@ -37,7 +37,13 @@ public class ask4 extends Activity
 	Button button1,mainmenu;
 	InterstitialAd mInterstitialAd;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -380,12 +386,13 @@ public class ask4 extends Activity
 					e.printStackTrace();
 				}
 
-				// Replaces the field with a fresh ad object. Nothing is shown unless isLoaded
-				// already reports true.
+				// Replaces the field with a fresh ad object, which adCallbackListener shows once it has
+				// loaded.
 				mInterstitialAd = new InterstitialAd(this);
 			    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			    AdRequest adRequest = new AdRequest.Builder().build();
 
+			    mInterstitialAd.setAdListener(adCallbackListener);
 			    mInterstitialAd.loadAd(adRequest);
 
 			    if (mInterstitialAd.isLoaded())
@@ -397,11 +404,12 @@ public class ask4 extends Activity
 		    		
 			case R.id.bearmenu:
 			{
-				// New ad object per selection, shown only if it is already loaded at the check.
+				// New ad object per selection, shown once it has loaded.
 				mInterstitialAd = new InterstitialAd(this);
 			    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			    AdRequest adRequest = new AdRequest.Builder().build();
 
+			    mInterstitialAd.setAdListener(adCallbackListener);
 			    mInterstitialAd.loadAd(adRequest);
 
 			    if (mInterstitialAd.isLoaded())

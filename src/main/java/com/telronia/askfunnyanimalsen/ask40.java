@@ -35,7 +35,13 @@ public class ask40 extends Activity {
 	Button mainmenu;
 	InterstitialAd mInterstitialAd;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	
 	Activity activity;
 	@Override
@@ -249,6 +255,7 @@ public class ask40 extends Activity {
 			mInterstitialAd = new InterstitialAd(this);
     	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
     	    AdRequest adRequest2 = new AdRequest.Builder().build();
+    	    mInterstitialAd.setAdListener(adCallbackListener);
     	    mInterstitialAd.loadAd(adRequest2);
     	    if (mInterstitialAd.isLoaded()) {
     	    mInterstitialAd.show();
@@ -274,6 +281,7 @@ public class ask40 extends Activity {
 			mInterstitialAd = new InterstitialAd(this);
     	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
     	    AdRequest adRequest3 = new AdRequest.Builder().build();
+    	    mInterstitialAd.setAdListener(adCallbackListener);
     	    mInterstitialAd.loadAd(adRequest3);
     	    if (mInterstitialAd.isLoaded()) {
     	    mInterstitialAd.show();

@@ -33,7 +33,13 @@ public class ask42 extends Activity {
 	Intent intent;
 	ImageView imageView;
 	Button button1,mainmenu;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	AdRequest adRequest;
 	InterstitialAd mInterstitialAd;
 	
@@ -379,14 +385,15 @@ public class ask42 extends Activity {
 					             e.printStackTrace();
 					         }
 						// A fresh interstitial is built on every selection. loadAd returns before
-						// the ad arrives, so show runs only if isLoaded already reports true here;
-						// otherwise no ad appears.
+						// the ad arrives, so show runs here only if isLoaded already reports true;
+						// otherwise adCallbackListener shows it once it has loaded.
 						mInterstitialAd = new InterstitialAd(this);
 						mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 			        	 
 			                 AdRequest adRequest = new AdRequest.Builder().build();
 
 			  		   // load the ad
+			  		   mInterstitialAd.setAdListener(adCallbackListener);
 			  		   mInterstitialAd.loadAd(adRequest);
 			  		   // check if the ad is loaded and then display the add
 			  		   if (mInterstitialAd.isLoaded()) {
@@ -400,6 +407,7 @@ public class ask42 extends Activity {
 			                 AdRequest adRequest1 = new AdRequest.Builder().build();
 
 			  		   // load the ad
+			  		   mInterstitialAd.setAdListener(adCallbackListener);
 			  		   mInterstitialAd.loadAd(adRequest1);
 			  		   // check if the ad is loaded and then display the add
 			  		   if (mInterstitialAd.isLoaded()) {

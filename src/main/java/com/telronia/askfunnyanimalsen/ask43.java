@@ -36,7 +36,13 @@ public class ask43 extends Activity {
 	ImageView imageView;
 	Button mainmenu;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -360,6 +366,7 @@ public class ask43 extends Activity {
                     R.string.interstitial_ad_unit_id));
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
+            mInterstitialAd.setAdListener(adCallbackListener);
             mInterstitialAd.loadAd(adRequest);
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
@@ -376,6 +383,7 @@ public class ask43 extends Activity {
                     R.string.interstitial_ad_unit_id));
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
+            mInterstitialAd.setAdListener(adCallbackListener);
             mInterstitialAd.loadAd(adRequest);
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();

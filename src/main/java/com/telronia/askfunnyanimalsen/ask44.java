@@ -32,7 +32,13 @@ public class ask44 extends Activity {
 	ImageView imageView;
 	InterstitialAd mInterstitialAd;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	Activity activity;
 	Intent intent;
 	Button button1;
@@ -328,10 +334,11 @@ public class ask44 extends Activity {
             .build();
 
             // Load ads into Interstitial Ads
+            mInterstitialAd.setAdListener(adCallbackListener);
             mInterstitialAd.loadAd(adRequest);
             
-            // Shows only an ad that is already loaded. Otherwise nothing is displayed in this
-            // call.
+            // Shows an ad that is already loaded. Otherwise adCallbackListener shows it once it
+            // has loaded.
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
                }
@@ -350,6 +357,7 @@ public class ask44 extends Activity {
         .build();
 
         // Load ads into Interstitial Ads
+        mInterstitialAd.setAdListener(adCallbackListener);
         mInterstitialAd.loadAd(adRequest2);
         
         if (mInterstitialAd.isLoaded()) {

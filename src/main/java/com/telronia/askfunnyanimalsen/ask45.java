@@ -30,7 +30,13 @@ import java.util.Random;
  */
 public class ask45 extends Activity {
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	InterstitialAd mInterstitialAd;
 	Button button1, mainmenu;
 	Intent intent;
@@ -391,6 +397,7 @@ public class ask45 extends Activity {
                     mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
                     AdRequest adRequestx = new AdRequest.Builder()
                     .build();
+                    mInterstitialAd.setAdListener(adCallbackListener);
                     mInterstitialAd.loadAd(adRequestx);
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
@@ -403,6 +410,7 @@ public class ask45 extends Activity {
                 mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
                 AdRequest adRequest1 = new AdRequest.Builder()
                 .build();
+                mInterstitialAd.setAdListener(adCallbackListener);
                 mInterstitialAd.loadAd(adRequest1);
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();

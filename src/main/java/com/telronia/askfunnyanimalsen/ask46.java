@@ -30,7 +30,13 @@ import java.util.Random;
  */
 public class ask46 extends Activity  {
 	Intent intent;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	Button button1, mainmenu;
 	ImageView imageView;
 	InterstitialAd mInterstitialAd;
@@ -363,6 +369,7 @@ public class ask46 extends Activity  {
                // Create ad request.
                AdRequest adRequest = new AdRequest.Builder().build();
                // Begin loading your interstitial.
+               mInterstitialAd.setAdListener(adCallbackListener);
                mInterstitialAd.loadAd(adRequest);
                // Show the interstitial if it has loaded
                if (mInterstitialAd.isLoaded()) {
@@ -379,6 +386,7 @@ public class ask46 extends Activity  {
 	             // Create ad request.
 	             AdRequest adRequest1 = new AdRequest.Builder().build();
 	             // Begin loading your interstitial.
+	             mInterstitialAd.setAdListener(adCallbackListener);
 	             mInterstitialAd.loadAd(adRequest1);
 	             // Show the interstitial if it has loaded
 	             if (mInterstitialAd.isLoaded()) {

@@ -37,7 +37,13 @@ public class ask49 extends Activity {
 	Intent intent;
 	AdRequest adRequest;
 	InterstitialAd mInterstitialAd;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 
 	/**
 	 * Tracking start is recorded before the layout is set. The banner ad request goes out as soon
@@ -301,6 +307,7 @@ public class ask49 extends Activity {
 				mInterstitialAd = new InterstitialAd(this);
 				mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 				AdRequest adRequest5 = new AdRequest.Builder().build();
+				mInterstitialAd.setAdListener(adCallbackListener);
 				mInterstitialAd.loadAd(adRequest5);
 				// loadAd runs in the background, so show() only happens if the ad is already ready
 				// at this check. Each menu pick builds a fresh ad object and replaces the previous
@@ -315,6 +322,7 @@ public class ask49 extends Activity {
 					mInterstitialAd = new InterstitialAd(this);
 					mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 					AdRequest adRequest1 = new AdRequest.Builder().build();
+					mInterstitialAd.setAdListener(adCallbackListener);
 					mInterstitialAd.loadAd(adRequest1);
 					if (mInterstitialAd.isLoaded()){
 						mInterstitialAd.show();

@@ -35,7 +35,13 @@ public class ask5 extends Activity {
 	Activity activity;
 	AdRequest adRequest;
 	InterstitialAd mInterstitialAd;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	@Override
 	
 	protected void onCreate(Bundle savedInstanceState)
@@ -355,6 +361,7 @@ public class ask5 extends Activity {
 				 AdRequest adRequest = new AdRequest.Builder().build();
 
 				 // Begin loading your interstitial.
+				 mInterstitialAd.setAdListener(adCallbackListener);
 				 mInterstitialAd.loadAd(adRequest);
 				 if (mInterstitialAd.isLoaded()) {
 				       mInterstitialAd.show();
@@ -366,6 +373,7 @@ public class ask5 extends Activity {
 				 AdRequest adRequest2 = new AdRequest.Builder().build();
 
 				 // Begin loading your interstitial.
+				 mInterstitialAd.setAdListener(adCallbackListener);
 				 mInterstitialAd.loadAd(adRequest2);
 				 if (mInterstitialAd.isLoaded()) {
 				       mInterstitialAd.show();

@@ -35,7 +35,13 @@ public class ask50 extends Activity {
 	Activity activity;
 	AdRequest adRequest;
 	InterstitialAd mInterstitialAd;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -351,6 +357,7 @@ public class ask50 extends Activity {
 				 mInterstitialAd = new InterstitialAd(this);
 				 mInterstitialAd.setAdUnitId(this.getResources().getString(R.string.interstitial_ad_unit_id));
 				 AdRequest adRequest = new AdRequest.Builder().build();
+				 mInterstitialAd.setAdListener(adCallbackListener);
 				 mInterstitialAd.loadAd(adRequest);
 				 if (mInterstitialAd.isLoaded()) {
 				       mInterstitialAd.show();
@@ -362,6 +369,7 @@ public class ask50 extends Activity {
 				 AdRequest adRequest2 = new AdRequest.Builder().build();
 
 				 // Begin loading your interstitial.
+				 mInterstitialAd.setAdListener(adCallbackListener);
 				 mInterstitialAd.loadAd(adRequest2);
 				 if (mInterstitialAd.isLoaded()) {
 				       mInterstitialAd.show();

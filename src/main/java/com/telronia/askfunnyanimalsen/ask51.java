@@ -34,7 +34,13 @@ public class ask51 extends Activity {
 	Activity activity;
 	Button button1;
 	ImageView imageView;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	AdRequest adRequest;
 	InterstitialAd mInterstitialAd;
 	Button mainmenu;
@@ -263,6 +269,7 @@ public class ask51 extends Activity {
 			  AdRequest adRequest = new AdRequest.Builder().build();
 
 			  // Begin loading your interstitial.
+			  mInterstitialAd.setAdListener(adCallbackListener);
 			  mInterstitialAd.loadAd(adRequest);
 			  // A new InterstitialAd is made just before this check, so the ad shows only if
 			  // isLoaded() is already true here. No listener shows it later.
@@ -279,6 +286,7 @@ public class ask51 extends Activity {
 			  AdRequest adRequest_bear = new AdRequest.Builder().build();
 
 			  // Begin loading your interstitial.
+			  mInterstitialAd.setAdListener(adCallbackListener);
 			  mInterstitialAd.loadAd(adRequest_bear);
 			  if (mInterstitialAd.isLoaded()) {
 				    mInterstitialAd.show();

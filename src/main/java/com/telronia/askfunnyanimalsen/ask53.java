@@ -36,7 +36,13 @@ public class ask53 extends Activity{
 	Activity activity;
 	InterstitialAd mInterstitialAd; 
 	AdRequest adRequest;  
-	AdListener adCallbackListener; 
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	Button mainmenu;  
 
    
@@ -336,9 +342,10 @@ case R.id.wallpapermenu:
        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
         AdRequest wallpaperAdRequest = new AdRequest.Builder()
                .build();
+       mInterstitialAd.setAdListener(adCallbackListener);
        mInterstitialAd.loadAd(wallpaperAdRequest);
-       // show() is reached only when the ad reports itself loaded. Otherwise the action ends
-       // without an ad.
+       // show() is reached here when the ad reports itself loaded. Otherwise adCallbackListener
+       // shows it once it has loaded.
        if(mInterstitialAd.isLoaded()) {
            mInterstitialAd.show();  
        }
@@ -353,6 +360,7 @@ case R.id.bearmenu:
       mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
        AdRequest bearAdRequest = new AdRequest.Builder()
               .build();
+      mInterstitialAd.setAdListener(adCallbackListener);
       mInterstitialAd.loadAd(bearAdRequest);
       if(mInterstitialAd.isLoaded()) {
           mInterstitialAd.show();  

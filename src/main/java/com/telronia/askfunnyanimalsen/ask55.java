@@ -32,7 +32,13 @@ public class ask55 extends Activity {
 
 	Activity activity;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	InterstitialAd mInterstitialAd; 
 	Intent intent;
 
@@ -455,6 +461,7 @@ public class ask55 extends Activity {
 						AdRequest adRequestInt = new AdRequest.Builder().build();
 
 						// Load ads into Interstitial Ads
+						mInterstitialAd.setAdListener(adCallbackListener);
 						mInterstitialAd.loadAd(adRequestInt);
 			
 						// Each menu selection builds a fresh InterstitialAd and replaces any
@@ -483,6 +490,7 @@ public class ask55 extends Activity {
 						AdRequest adRequestInt1 = new AdRequest.Builder().build();
 
 						// Load ads into Interstitial Ads
+						mInterstitialAd.setAdListener(adCallbackListener);
 						mInterstitialAd.loadAd(adRequestInt1);
 						
 						if (mInterstitialAd.isLoaded()) {

@@ -32,7 +32,13 @@ public class ask56 extends Activity {
 
 	Activity activity;
 	AdRequest adRequest;
-	AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	AdListener adCallbackListener = new AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	InterstitialAd mInterstitialAd;
 	Intent intent;
 
@@ -373,6 +379,7 @@ public class ask56 extends Activity {
 			AdRequest adRequestInt = new AdRequest.Builder().build();
 
 			// Load ads into Interstitial Ads
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequestInt);
 
 			// A new InterstitialAd replaces the previous one on every selection. show runs only if
@@ -397,6 +404,7 @@ public class ask56 extends Activity {
 			AdRequest adRequestInt1 = new AdRequest.Builder().build();
 
 			// Load ads into Interstitial Ads
+			mInterstitialAd.setAdListener(adCallbackListener);
 			mInterstitialAd.loadAd(adRequestInt1);
 
 			if (mInterstitialAd.isLoaded()) {

@@ -35,7 +35,13 @@ public class ask6 extends Activity{
 	Activity activity;
 	ImageView imageView;
 	Button mainmenu;
-	com.google.android.gms.ads.AdListener adCallbackListener;
+	// Shows each menu interstitial once it has loaded, as loading is asynchronous.
+	com.google.android.gms.ads.AdListener adCallbackListener = new com.google.android.gms.ads.AdListener() {
+		@Override
+		public void onAdLoaded() {
+			mInterstitialAd.show();
+		}
+	};
 	
 				@Override
 				protected void onCreate(Bundle savedInstanceState){
@@ -273,12 +279,13 @@ public class ask6 extends Activity{
     	        		}
     	        		// Every menu action builds a fresh InterstitialAd, replacing whatever
     	        		// mInterstitialAd held before. loadAd returns before the ad arrives, so
-    	        		// show runs only if isLoaded already reports true at the check.
+    	        		// show runs here only if isLoaded already reports true; adCallbackListener shows it later.
     	        		mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
    	   				
     	     			mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
     					com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
    	   				
+    	     			mInterstitialAd.setAdListener(adCallbackListener);
     	     			mInterstitialAd.loadAd(adRequest);
     			
    	    			if(mInterstitialAd.isLoaded())
@@ -286,13 +293,14 @@ public class ask6 extends Activity{
    	    				mInterstitialAd.show();
    	    			}
     	            	break;
-    	            // This item only loads an interstitial and shows it if ready.
+    	            // This item only loads an interstitial and shows it once it has loaded.
     	            case R.id.bearmenu:
     	            	mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
       	   				
     	     			mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
     					com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
       	   				
+    	     			mInterstitialAd.setAdListener(adCallbackListener);
     	     			mInterstitialAd.loadAd(adRequest1);
     			
       	    			if(mInterstitialAd.isLoaded())

@@ -35,7 +35,13 @@ public class ask8 extends Activity{
         Intent intent;
         Activity activity;
         AdRequest adRequest;
-        AdListener adCallbackListener;
+        // Shows each menu interstitial once it has loaded, as loading is asynchronous.
+        AdListener adCallbackListener = new AdListener() {
+        	@Override
+        	public void onAdLoaded() {
+        		mInterstitialAd.show();
+        	}
+        };
         
         /**
          * Builds the screen, starts the banner load and wires the two buttons. All of this runs
@@ -341,6 +347,7 @@ public class ask8 extends Activity{
         // Create ad request.
         AdRequest adRequest1 = new AdRequest.Builder().build();
         // Begin loading your interstitial.
+        mInterstitialAd.setAdListener(adCallbackListener);
         mInterstitialAd.loadAd(adRequest1);
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
@@ -354,6 +361,7 @@ public class ask8 extends Activity{
                         // Create ad request.
                         AdRequest adRequest2 = new AdRequest.Builder().build();
                         // Begin loading your interstitial.
+                        mInterstitialAd.setAdListener(adCallbackListener);
                         mInterstitialAd.loadAd(adRequest2);
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();

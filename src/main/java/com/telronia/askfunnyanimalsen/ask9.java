@@ -35,7 +35,13 @@ public class ask9 extends Activity{
         Intent intent;
         Activity activity;
         AdRequest adRequest;
-        AdListener adCallbackListener;
+        // Shows each menu interstitial once it has loaded, as loading is asynchronous.
+        AdListener adCallbackListener = new AdListener() {
+        	@Override
+        	public void onAdLoaded() {
+        		mInterstitialAd.show();
+        	}
+        };
         /**
          * Sets up the layout, the banner and both button listeners. Runs once per instance of the
          * activity.
@@ -338,6 +344,7 @@ public class ask9 extends Activity{
         // Create ad request.
         AdRequest adRequest1 = new AdRequest.Builder().build();
         // Begin loading your interstitial.
+        mInterstitialAd.setAdListener(adCallbackListener);
         mInterstitialAd.loadAd(adRequest1);
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
@@ -351,6 +358,7 @@ public class ask9 extends Activity{
                         // Create ad request.
                         AdRequest adRequest2 = new AdRequest.Builder().build();
                         // Begin loading your interstitial.
+                        mInterstitialAd.setAdListener(adCallbackListener);
                         mInterstitialAd.loadAd(adRequest2);
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();

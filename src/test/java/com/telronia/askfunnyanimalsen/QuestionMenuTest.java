@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -142,6 +143,7 @@ public class QuestionMenuTest {
 			View shown = screen.findViewById(R.id.relativeLayout1);
 			assertEquals("ask" + n, shown.getWidth(), wallpaper.getWidth());
 			assertEquals("ask" + n, shown.getHeight(), wallpaper.getHeight());
+			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals("ask" + n, 1, interstitialsShown(screen));
 			assertNull(shadowOf(screen).getNextStartedActivity());
 		}
@@ -154,6 +156,7 @@ public class QuestionMenuTest {
 			ShadowLog.clear();
 			int toasts = ShadowToast.shownToastCount();
 			shadowOf(screen).clickMenuItem(R.id.bearmenu);
+			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals("ask" + n, 1, interstitialsShown(screen));
 			assertEquals("ask" + n, toasts, ShadowToast.shownToastCount());
 			assertFalse(screen.isFinishing());

@@ -1,8 +1,12 @@
 // Stand-in for the ad service's full-screen ad: with no ad server here, a load of a unit id is
-// filled at once, and show() writes the unit id to the log and reports the ad closed.
+// filled on the main thread after the call returns, as a served ad arrives later, and reported to
+// the listener. show() of a loaded ad writes the unit id to the log and reports the ad closed; of
+// an ad not loaded, it does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public class InterstitialAd {
@@ -23,7 +27,12 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		loaded = adUnitId != null;
+		new Handler(Looper.getMainLooper()).post(() -> {
+			loaded = adUnitId != null;
+			if (loaded && adListener != null) {
+				adListener.onAdLoaded();
+			}
+		});
 	}
 
 	public boolean isLoaded() {
@@ -31,6 +40,9 @@ public class InterstitialAd {
 	}
 
 	public void show() {
+		if (!loaded) {
+			return;
+		}
 		loaded = false;
 		Log.i("Ads", "interstitial shown: " + adUnitId);
 		if (adListener != null) {
