@@ -52,7 +52,6 @@ public class ask1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this); // Analytics
 		setContentView(R.layout.ask1);
 
 		mInterstitialAd = new InterstitialAd(this);
@@ -330,8 +329,19 @@ public class ask1 extends Activity {
 				startActivity(intent);
 			}
 		});
-		EasyTracker.getInstance(this).activityStop(this); // Analytics
 
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this); // Analytics
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this); // Analytics
 	}
 
 	@Override

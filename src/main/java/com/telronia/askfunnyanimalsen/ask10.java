@@ -49,7 +49,6 @@ public class ask10 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		
 		super.onCreate(savedInstanceState);
-		 EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask10);
 		
 		  mInterstitialAd = new InterstitialAd(this);
@@ -232,12 +231,21 @@ public class ask10 extends Activity {
 						}
 				
 			});
-			// activityStop runs at the end of onCreate, right after activityStart at its
-			// beginning.
-			EasyTracker.getInstance(this).activityStop(this);
 		 
 			
 		}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+	}
 		
 
 		@Override

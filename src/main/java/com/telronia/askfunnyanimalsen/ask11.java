@@ -49,7 +49,6 @@ public class ask11 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask11);
 		
 		mainmenu = (Button)findViewById(R.id.dots);
@@ -153,9 +152,20 @@ public class ask11 extends Activity {
 	        }
 	    });
 		
-		EasyTracker.getInstance(this).activityStop(this);
 		
 	}//end of onCreate(Bundle savedInstanceState)
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+	}
 	
 	@Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -55,7 +55,6 @@ public class ask12 extends Activity {
 	    @Override
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	        EasyTracker.getInstance(this).activityStart(this);
 	        setContentView(R.layout.ask12);
 	        
 	        button1 = (Button) findViewById(R.id.button1);
@@ -271,6 +270,17 @@ public class ask12 extends Activity {
 	    		}
 	    	});
 	        
+	    }
+
+	    @Override
+	    protected void onStart() {
+	        super.onStart();
+	        EasyTracker.getInstance(this).activityStart(this);
+	    }
+
+	    @Override
+	    protected void onStop() {
+	        super.onStop();
 	        EasyTracker.getInstance(this).activityStop(this);
 	    }
 

@@ -52,7 +52,6 @@ public class ask14 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		
 		setContentView(R.layout.ask14);
 		
@@ -207,6 +206,17 @@ public class ask14 extends Activity {
             }
         });
 		
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 	

@@ -52,7 +52,6 @@ public class ask15 extends Activity {
 	@Override
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	        EasyTracker.getInstance(this).activityStart(this);
 	        
 	        setContentView(R.layout.ask15);
 	        
@@ -205,7 +204,18 @@ public class ask15 extends Activity {
 	            }
 	        });
 			
-			EasyTracker.getInstance(this).activityStop(this);
+	    }
+
+	    @Override
+	    protected void onStart() {
+	        super.onStart();
+	        EasyTracker.getInstance(this).activityStart(this);
+	    }
+
+	    @Override
+	    protected void onStop() {
+	        super.onStop();
+	        EasyTracker.getInstance(this).activityStop(this);
 	    }
 	    
 	    

@@ -52,7 +52,6 @@ public class ask17 extends Activity {
         super.onCreate(savedInstanceState);
 
 
-        EasyTracker.getInstance(this).activityStart(this);
         setContentView(R.layout.ask17);
         button1 = ( Button ) findViewById( R.id.button1 );
 
@@ -207,6 +206,17 @@ public class ask17 extends Activity {
                 startActivity(showResult);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EasyTracker.getInstance(this).activityStart(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
         EasyTracker.getInstance(this).activityStop(this);
     }
 

@@ -48,7 +48,6 @@ public class ask19 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		// The layout has to be set before the findViewById calls below, or they return null.
 		setContentView(R.layout.ask19);
 
@@ -250,8 +249,19 @@ public class ask19 extends Activity {
 			}
 		});
 
-		EasyTracker.getInstance(this).activityStop(this);
 
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 
 	@Override

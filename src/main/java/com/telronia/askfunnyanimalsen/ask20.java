@@ -47,7 +47,6 @@ public class ask20 extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		
 		// The layout must contain button1, dots, adView and relativeLayout1. findViewById returns
 		// null for an id it cannot find, and the casts and calls below would then fail.
@@ -204,7 +203,18 @@ public class ask20 extends Activity{
 			
 		});
 		
-			EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 	
 	@Override

@@ -55,7 +55,6 @@ public class ask22 extends Activity  {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask22);
 
 			
@@ -271,9 +270,20 @@ public class ask22 extends Activity  {
 		});
 		
 		
-		EasyTracker.getInstance(this).activityStop(this);
 		
 
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 	
 	/**

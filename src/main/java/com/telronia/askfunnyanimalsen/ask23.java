@@ -46,7 +46,6 @@ AdRequest adRequest;
 @Override
 protected void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
-EasyTracker.getInstance(this).activityStart(this);
 setContentView(R.layout.ask23);
 
 button1 = (Button) findViewById(R.id.button1);
@@ -242,6 +241,17 @@ break; }
 
 startActivity(intent);
 }});   
+}
+
+@Override
+protected void onStart() {
+super.onStart();
+EasyTracker.getInstance(this).activityStart(this);
+}
+
+@Override
+protected void onStop() {
+super.onStop();
 EasyTracker.getInstance(this).activityStop(this);
 }
 

@@ -47,7 +47,6 @@ public class ask26 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		EasyTracker.getInstance(this).activityStart(this);
 		
 		
 		// The layout has to be set before the findViewById calls below, or they find no views.
@@ -224,8 +223,19 @@ public class ask26 extends Activity {
 	
 		
 				
-		EasyTracker.getInstance(this).activityStop(this);
 		
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 	/**
 	 * Returning true lets the inflated menu appear.

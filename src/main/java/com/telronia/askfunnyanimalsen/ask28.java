@@ -48,7 +48,6 @@ public class ask28 extends Activity {
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 
 		setContentView(R.layout.ask28);
 		
@@ -260,6 +259,17 @@ public class ask28 extends Activity {
 			}
 			
 		});
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 	

@@ -50,7 +50,6 @@ public class ask29  extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask29);
 		
 		button1 = (Button) findViewById(R.id.button1);//NEXT BUTTON
@@ -200,7 +199,18 @@ public class ask29  extends Activity {
 										
 					}});
 				
-				EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 	
 	//main menu

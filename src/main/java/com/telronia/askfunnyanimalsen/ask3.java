@@ -51,7 +51,6 @@ public class ask3  extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask3);
 		
 		button1 = (Button) findViewById(R.id.button1);//NEXT BUTTON
@@ -201,8 +200,19 @@ public class ask3  extends Activity {
 					}});
 				
 
-				EasyTracker.getInstance(this).activityStop(this);
-				EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 	
 	//main menu

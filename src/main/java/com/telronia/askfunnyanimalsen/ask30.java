@@ -48,7 +48,6 @@ public class ask30 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		
 		setContentView(R.layout.ask30);
 
@@ -337,6 +336,17 @@ public class ask30 extends Activity {
 				startActivity(intent);
 			}
 		  }); 
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 

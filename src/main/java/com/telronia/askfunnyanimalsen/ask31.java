@@ -48,7 +48,6 @@ public class ask31 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask31);
 
 		button1 = (Button) findViewById(R.id.button1);
@@ -254,6 +253,17 @@ public class ask31 extends Activity {
 			}
 
 		});
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 

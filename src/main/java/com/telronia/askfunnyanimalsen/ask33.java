@@ -34,8 +34,6 @@ public class ask33 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		// Google Analytics
-		EasyTracker.getInstance(this).activityStart(this);
 		
 		// The layout must be set before findViewById runs. Before that, the lookups return null
 		// and the listener calls below would throw.
@@ -248,10 +246,20 @@ public class ask33 extends Activity {
 		}
 		    });
 		    
-			// Google Analytics
-			EasyTracker.getInstance(this).activityStop(this);
-			EasyTracker.getInstance(this).activityStop(this);
 		    
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 	 
 	Button mainmenu;

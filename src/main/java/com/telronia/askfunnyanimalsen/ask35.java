@@ -48,7 +48,6 @@ public class ask35 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 
 		// The views looked up below and in the menu handler come from this layout, so it must hold
 		// button1, dots, adView and relativeLayout1.
@@ -401,11 +400,22 @@ public class ask35 extends Activity {
 
 			}
 		});
-		EasyTracker.getInstance(this).activityStop(this);
 
 		
 
 		}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+	}
 
 	
 	/**

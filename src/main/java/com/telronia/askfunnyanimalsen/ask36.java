@@ -49,7 +49,6 @@ public class ask36 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		EasyTracker.getInstance(this).activityStart(this);
 
 		// The layout must hold button1, dots, adView and relativeLayout1.
 		setContentView(R.layout.ask36);
@@ -403,10 +402,21 @@ public class ask36 extends Activity {
 
 			}
 		});
-		EasyTracker.getInstance(this).activityStop(this);
 		
 
 		}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+	}
 
 	
 	/**

@@ -50,7 +50,6 @@ public class ask38 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		EasyTracker.getInstance(this).activityStart(this);
 		
 		setContentView(R.layout.ask38);
 		
@@ -266,6 +265,17 @@ public class ask38 extends Activity {
 						
 		}	
 		});
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
     

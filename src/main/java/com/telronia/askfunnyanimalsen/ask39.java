@@ -49,7 +49,6 @@ public class ask39 extends Activity
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-        EasyTracker.getInstance(this).activityStart(this);
         setContentView(R.layout.ask39); 
 		button1 = (Button) findViewById(R.id.button1);
 		mainmenu = (Button) findViewById(R.id.dots);	
@@ -310,6 +309,17 @@ public class ask39 extends Activity
     			startActivity(intent);
 			}
 		});
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 	

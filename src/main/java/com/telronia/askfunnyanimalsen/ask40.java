@@ -48,8 +48,6 @@ public class ask40 extends Activity {
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Starts analytics tracking for this activity.
-		EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask40);
 		
 		mInterstitialAd = new InterstitialAd(this);
@@ -223,6 +221,17 @@ public class ask40 extends Activity {
 			}
 			
 		});
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 	@Override

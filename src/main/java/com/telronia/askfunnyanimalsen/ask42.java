@@ -50,7 +50,6 @@ public class ask42 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask42);
 		button1= (Button)findViewById(R.id.button1);
 		mainmenu= (Button)findViewById(R.id.dots);
@@ -312,7 +311,18 @@ public class ask42 extends Activity {
         	
         });
         
-	EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 		
 

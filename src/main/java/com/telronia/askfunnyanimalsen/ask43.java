@@ -47,7 +47,6 @@ public class ask43 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		// ADD LAYOUT
 		setContentView(R.layout.ask43);
 		// ADD FULLSCREEN ADs
@@ -280,6 +279,17 @@ public class ask43 extends Activity {
 				startActivity(intent);
 			}
 		});
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 

@@ -47,8 +47,6 @@ public class ask45 extends Activity {
 
         super.onCreate(savedInstanceState);
         
-        // Reports the screen start to the analytics tracker.
-        EasyTracker.getInstance(this).activityStart(this);
         
         setContentView(R.layout.ask45);
         mInterstitialAd = new InterstitialAd(this);
@@ -348,9 +346,20 @@ public class ask45 extends Activity {
    	});
    		         	
    
-        EasyTracker.getInstance(this).activityStop(this);
  
  }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EasyTracker.getInstance(this).activityStart(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EasyTracker.getInstance(this).activityStop(this);
+    }
     
 
     @Override

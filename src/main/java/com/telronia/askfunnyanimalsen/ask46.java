@@ -46,7 +46,6 @@ public class ask46 extends Activity  {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask46);
 
 		button1 =(Button)findViewById(R.id.button1);
@@ -302,6 +301,17 @@ public class ask46 extends Activity  {
 				startActivity(intent);
 			}
 		});
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 

@@ -52,7 +52,6 @@ public class ask48 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask48);
 		button1 = (Button) findViewById(R.id.button1);
 		mainmenu = (Button) findViewById(R.id.dots);
@@ -253,6 +252,17 @@ public class ask48 extends Activity {
     		}
 
     	});
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 	@Override

@@ -47,7 +47,6 @@ public class ask5 extends Activity {
 	protected void onCreate(Bundle savedInstanceState)
 	{
 	 super.onCreate(savedInstanceState);
-	 EasyTracker.getInstance(this).activityStart(this);
 	 setContentView(R.layout.ask5);
 	 button1 = (Button)findViewById(R.id.button1);
 	 mainmenu = (Button)findViewById(R.id.dots);
@@ -293,8 +292,19 @@ public class ask5 extends Activity {
 			startActivity(intent);
 			}
 	 });
-		  	EasyTracker.getInstance(this).activityStop(this);
 		  	
+	}
+
+	@Override
+	protected void onStart() {
+	 super.onStart();
+	 EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+	 super.onStop();
+	 EasyTracker.getInstance(this).activityStop(this);
 	}
 	/**
 	 * Returning true allows the menu to be displayed, and openOptionsMenu from the dots button

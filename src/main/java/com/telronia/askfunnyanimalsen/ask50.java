@@ -46,7 +46,6 @@ public class ask50 extends Activity {
 	protected void onCreate(Bundle savedInstanceState)
 	{
 	 super.onCreate(savedInstanceState);
-	 EasyTracker.getInstance(this).activityStart(this);
 	 setContentView(R.layout.ask50);
 	 button1 = (Button)findViewById(R.id.button1);
 	 mainmenu = (Button)findViewById(R.id.dots);
@@ -293,9 +292,20 @@ public class ask50 extends Activity {
 			startActivity(intent);
 			}
 	 });
-		  	EasyTracker.getInstance(this).activityStop(this);
 		  	
 	 }
+
+	@Override
+	protected void onStart() {
+	 super.onStart();
+	 EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+	 super.onStop();
+	 EasyTracker.getInstance(this).activityStop(this);
+	}
 		 
 	
 	/**

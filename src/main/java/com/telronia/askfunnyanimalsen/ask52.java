@@ -49,7 +49,6 @@ public class ask52 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		EasyTracker.getInstance(this).activityStart(this);
 
 		setContentView(R.layout.ask52);
 		button1 = (Button)findViewById(R.id.button1);
@@ -195,6 +194,17 @@ public class ask52 extends Activity {
 				startActivity(i);
 			}	
 		});
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 

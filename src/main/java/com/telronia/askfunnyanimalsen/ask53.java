@@ -50,7 +50,6 @@ public class ask53 extends Activity{
    	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-	      EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask53);
 		
 	       button1 = (Button)findViewById(R.id.button1);
@@ -253,8 +252,19 @@ public class ask53 extends Activity{
 					startActivity(intent);
 				}
 	        });
-		      EasyTracker.getInstance(this).activityStop(this);
 	       
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 
 /**

@@ -50,7 +50,6 @@ public class ask54 extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-	      EasyTracker.getInstance(this).activityStart(this);
 		setContentView(R.layout.ask54);
 		
 	       button1 = (Button)findViewById(R.id.button1);
@@ -252,8 +251,19 @@ public class ask54 extends Activity{
 					startActivity(intent);
 				}
 	        });
-		      EasyTracker.getInstance(this).activityStop(this);
 	       
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 
 /**

@@ -51,8 +51,6 @@ public class ask55 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		// Eash traker
-		EasyTracker.getInstance(this).activityStart(this);
 		
 		// The layout must be set first, because findViewById returns null before setContentView
 		// and the listener setup below would then fail.
@@ -339,9 +337,19 @@ public class ask55 extends Activity {
 		});
 		
 		
-		// Eash traker
-		EasyTracker.getInstance(this).activityStop(this);
 		
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 
 	@Override

@@ -49,8 +49,6 @@ public class ask56 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Eash traker
-		EasyTracker.getInstance(this).activityStart(this);
 
 		// The layout must be set before findViewById, or the buttons come back null and the
 		// listener setup fails.
@@ -268,9 +266,19 @@ public class ask56 extends Activity {
 
 		});
 
-		// Eash traker
-		EasyTracker.getInstance(this).activityStop(this);
 
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 
 	@Override

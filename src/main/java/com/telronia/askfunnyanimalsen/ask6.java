@@ -48,7 +48,6 @@ public class ask6 extends Activity{
 
 		            super.onCreate(savedInstanceState);
 		            
-		            EasyTracker.getInstance(this).activityStart(this);
 		            setContentView(R.layout.ask6);
 				button1=(Button) findViewById(R.id.button1);
 				mainmenu=(Button)findViewById(R.id.dots);
@@ -202,8 +201,19 @@ public class ask6 extends Activity{
 						
 					}
 				});
-				EasyTracker.getInstance(this).activityStop(this);
 			}
+
+				@Override
+				protected void onStart() {
+		            super.onStart();
+		            EasyTracker.getInstance(this).activityStart(this);
+				}
+
+				@Override
+				protected void onStop() {
+		            super.onStop();
+		            EasyTracker.getInstance(this).activityStop(this);
+				}
 				
 				
 				

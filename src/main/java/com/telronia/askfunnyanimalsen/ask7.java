@@ -49,7 +49,6 @@ public class ask7 extends Activity{
 		            super.onCreate(savedInstanceState);
 		            
 		           
-		            EasyTracker.getInstance(this).activityStart(this);
 		            setContentView(R.layout.ask7);
 				button1=(Button) findViewById(R.id.button1);
 				mainmenu=(Button)findViewById(R.id.dots);
@@ -203,8 +202,19 @@ public class ask7 extends Activity{
 						
 					}
 				});
-				EasyTracker.getInstance(this).activityStop(this);
 			}
+
+				@Override
+				protected void onStart() {
+		            super.onStart();
+		            EasyTracker.getInstance(this).activityStart(this);
+				}
+
+				@Override
+				protected void onStop() {
+		            super.onStop();
+		            EasyTracker.getInstance(this).activityStop(this);
+				}
 				
 				
 				

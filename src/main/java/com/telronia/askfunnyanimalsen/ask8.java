@@ -50,9 +50,6 @@ public class ask8 extends Activity{
         @Override
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
-                // Reports the start of this screen to the analytics tracker as soon as the
-                // activity exists.
-                EasyTracker.getInstance(this).activityStart(this);
                 setContentView(R.layout.ask8);
                 button1 = (Button) findViewById(R.id.button1);
                 mainmenu = (Button) findViewById(R.id.dots);
@@ -270,6 +267,17 @@ public class ask8 extends Activity{
                                 startActivity(intent);
                         }
                 });
+        }
+
+        @Override
+        protected void onStart() {
+                super.onStart();
+                EasyTracker.getInstance(this).activityStart(this);
+        }
+
+        @Override
+        protected void onStop() {
+                super.onStop();
                 EasyTracker.getInstance(this).activityStop(this);
         }
         //for menu bar

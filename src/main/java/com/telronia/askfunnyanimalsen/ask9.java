@@ -49,8 +49,6 @@ public class ask9 extends Activity{
         @Override
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
-                // Tells the analytics tracker this screen has started, before any view is built.
-                EasyTracker.getInstance(this).activityStart(this);
                 setContentView(R.layout.ask9);
                 button1 = (Button) findViewById(R.id.button1);
                 mainmenu = (Button) findViewById(R.id.dots);
@@ -268,6 +266,17 @@ public class ask9 extends Activity{
                                 startActivity(intent);
                         }
                 });
+        }
+
+        @Override
+        protected void onStart() {
+                super.onStart();
+                EasyTracker.getInstance(this).activityStart(this);
+        }
+
+        @Override
+        protected void onStop() {
+                super.onStop();
                 EasyTracker.getInstance(this).activityStop(this);
         }
         //for menu bar
