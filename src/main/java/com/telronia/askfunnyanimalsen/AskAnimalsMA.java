@@ -345,8 +345,8 @@ public class AskAnimalsMA extends Activity {
 
 			interstitial = new InterstitialAd(AskAnimalsMA.this);
 			interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			AdRequest interstitialn = new AdRequest.Builder().build();
-			interstitial.loadAd(interstitialn);
+			AdRequest interstitialRequest = new AdRequest.Builder().build();
+			interstitial.loadAd(interstitialRequest);
 			Intent intent = new Intent(getApplicationContext(),
 					AskAnimalsMA.class);
 			// CLEAR_TOP with this same class brings a single copy of this screen to the top of the

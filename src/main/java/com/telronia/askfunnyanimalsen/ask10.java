@@ -274,9 +274,9 @@ public class ask10 extends Activity {
 
 			      // The screenshot is stored in the shared media store, and the URI string
 			      // returned for it is what the share intent sends as its stream.
-			      String resolver = MediaStore.Images.Media.insertImage(this.getContentResolver(),screenshot, "title", null);
-			      if (resolver == null) break;
-			      Uri imageResolvedUri = Uri.parse(resolver);
+			      String path = MediaStore.Images.Media.insertImage(this.getContentResolver(),screenshot, "title", null);
+			      if (path == null) break;
+			      Uri imageResolvedUri = Uri.parse(path);
 			      Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			      shareIntent.setType("image/jpg");
 			      shareIntent.putExtra(Intent.EXTRA_SUBJECT,

@@ -262,18 +262,18 @@ public class ask17 extends Activity {
                 if (path == null) break;
                 Uri screenshotUri = Uri.parse(path);
 
-                final Intent z = new Intent(Intent.ACTION_SEND);
-                z.setType("image/jpg");
+                final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/jpg");
                 // Subject and text travel with the image, so targets that ignore EXTRA_STREAM
                 // still get the store link built from getPackageName().
-                z.putExtra(Intent.EXTRA_SUBJECT, "Ask Funny Animals App");
-                z.putExtra(
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Ask Funny Animals App");
+                shareIntent.putExtra(
                         Intent.EXTRA_TEXT,
                         "Get your Ask Funny Animals App here "
                                 + "https://play.google.com/store/apps/details?id="
                                 + getPackageName());
-                z.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-                startActivity(Intent.createChooser(z, "Share via"));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+                startActivity(Intent.createChooser(shareIntent, "Share via"));
                 break;
 
             case R.id.wallpapermenu:

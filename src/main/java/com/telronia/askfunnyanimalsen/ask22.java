@@ -292,8 +292,8 @@ public class ask22 extends Activity  {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) 
 	{
-		MenuInflater blowUp = getMenuInflater();
-		blowUp.inflate(R.menu.main, menu);
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.main, menu);
 		
 		return true;
 	}
@@ -351,21 +351,21 @@ public class ask22 extends Activity  {
 		    case R.id.wallpapermenu:
 		    	Toast.makeText(this, "Wallpaper is set", Toast.LENGTH_SHORT).show();
 		    	
-		    	View Screen = findViewById(R.id.relativeLayout1);
-		    	Screen.setDrawingCacheEnabled(true);
+		    	View screen = findViewById(R.id.relativeLayout1);
+		    	screen.setDrawingCacheEnabled(true);
 
-				Bitmap Bmap = Bitmap.createBitmap(Screen.getWidth(), Screen.getHeight(),
+				Bitmap bmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
 				        Bitmap.Config.RGB_565);
 
-				Screen.setDrawingCacheEnabled(false);
+				screen.setDrawingCacheEnabled(false);
 
-				Screen.draw(new Canvas(Bmap));			    	
+				screen.draw(new Canvas(bmap));			    	
 		    	
 				WallpaperManager myWallpaperManager = WallpaperManager.getInstance(this);
 				
 				try {
 					
-					myWallpaperManager.setBitmap(Bmap);
+					myWallpaperManager.setBitmap(bmap);
 					
 				} catch (IOException e) {
 					

@@ -305,12 +305,12 @@ rootview.draw(c);
 String pathofBmp=android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), screenshot,"title", null);
 if (pathofBmp == null) break;
 Uri bmpUri = Uri.parse(pathofBmp);
-final Intent emailIntent1=new android.content.Intent(android.content.Intent.ACTION_SEND);
-emailIntent1.setType("image/jpg");
-emailIntent1.putExtra(android.content.Intent.EXTRA_SUBJECT,"Ask Funny Animals App");
-emailIntent1.putExtra(android.content.Intent.EXTRA_TEXT,"Get your Ask Funny Animals App here https://play.google.com/store/apps/details?id="+getPackageName());
-emailIntent1.putExtra(Intent.EXTRA_STREAM, bmpUri);
-startActivity(Intent.createChooser(emailIntent1, "Share via")); }
+final Intent shareIntent=new android.content.Intent(android.content.Intent.ACTION_SEND);
+shareIntent.setType("image/jpg");
+shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"Ask Funny Animals App");
+shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,"Get your Ask Funny Animals App here https://play.google.com/store/apps/details?id="+getPackageName());
+shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+startActivity(Intent.createChooser(shareIntent, "Share via")); }
     		
     	   	
 		break;

@@ -377,12 +377,12 @@ public class ask30 extends Activity {
 			String url= MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
 			if (url == null) break;
 			Uri imageUri= Uri.parse(url);
-			Intent iten = new Intent(android.content.Intent.ACTION_SEND);        
-			iten.setType("image/jpg");
-			iten.putExtra(android.content.Intent.EXTRA_SUBJECT, "Ask Funny Animals App");
-			iten.putExtra(android.content.Intent.EXTRA_TEXT, "Get your Ask Funny Animals App here"+ ""+ " https://play.google.com/store/apps/details?id="+getPackageName());
-			iten.putExtra(Intent.EXTRA_STREAM, imageUri);
-			startActivity(Intent.createChooser(iten, "Share via"));
+			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);        
+			shareIntent.setType("image/jpg");
+			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Ask Funny Animals App");
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Get your Ask Funny Animals App here"+ ""+ " https://play.google.com/store/apps/details?id="+getPackageName());
+			shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+			startActivity(Intent.createChooser(shareIntent, "Share via"));
 			break;
 
 		case R.id.wallpapermenu:

@@ -58,10 +58,10 @@ public class ask33 extends Activity {
 		@Override
 		public void onClick(View v) {
 			
-			Random guidGenerator = new Random();
+			Random random = new Random();
 			// nextInt(55) returns 0 to 54, so index is 1 to 55, each with a 1 in 55 chance. For
 			// example, 0 gives 1 and 54 gives 55.
-			int index = guidGenerator.nextInt(55)+1;
+			int index = random.nextInt(55)+1;
 			
 			Intent intent = new Intent();
 			

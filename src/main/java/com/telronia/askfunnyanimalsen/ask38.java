@@ -316,15 +316,15 @@ public class ask38 extends Activity {
 			if (path == null) break;
 			Uri screenshotUri = Uri.parse(path);
 
-			final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-			emailIntent.setType("image/jpg");
+			final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+			shareIntent.setType("image/jpg");
 		
-			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Ask Funny Animals App" );						
+			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Ask Funny Animals App" );						
 			// The store link is built from the package name at run time, so it follows the
 			// installed application id.
-			emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Get your Ask Funny Animals App here "+"https://play.google.com/store/apps/details?id="+getPackageName());
-			emailIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-			startActivity(Intent.createChooser(emailIntent, "Share via"));
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Get your Ask Funny Animals App here "+"https://play.google.com/store/apps/details?id="+getPackageName());
+			shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+			startActivity(Intent.createChooser(shareIntent, "Share via"));
 			break;
 
 		case R.id.wallpapermenu:
@@ -335,17 +335,17 @@ public class ask38 extends Activity {
 			rootview1.setDrawingCacheEnabled(true);
 			// The wallpaper bitmap takes the view's width and height; a 1080x1920 view gives
 			// 1080x1920.
-			Bitmap x = Bitmap.createBitmap(rootview1.getWidth(),
+			Bitmap bitmap = Bitmap.createBitmap(rootview1.getWidth(),
 					rootview1.getHeight(), Bitmap.Config.RGB_565);
 			rootview1.setDrawingCacheEnabled(false);
-			Canvas d = new Canvas(x);
-			rootview1.draw(d);
+			Canvas canvas = new Canvas(bitmap);
+			rootview1.draw(canvas);
 			
 			WallpaperManager myWallpaperManager 
         	= WallpaperManager.getInstance(this);
 			// A failed wallpaper write is only logged, and the branch goes on to the ad.
 			try {
-				myWallpaperManager.setBitmap(x);
+				myWallpaperManager.setBitmap(bitmap);
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}

@@ -237,9 +237,9 @@ public class ask51 extends Activity {
 			
 			// insertImage stores the screenshot as a new gallery image and returns its content URI
 			// as a string. The share intent carries that URI, and each share adds another entry.
-			String smtaccessGallary = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
-			if (smtaccessGallary == null) break;
-			Uri imgcaptureduri = Uri.parse(smtaccessGallary);
+			String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
+			if (imagePath == null) break;
+			Uri imgcaptureduri = Uri.parse(imagePath);
 			// share data via intent
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("image/jpg");

@@ -237,9 +237,9 @@ public class ask52 extends Activity {
 			
 			// The screenshot is saved as a new gallery image. The returned string is parsed into
 			// the URI the share intent sends, so every share leaves one more image behind.
-			String smtaccessGallary = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
-			if (smtaccessGallary == null) break;
-			Uri imgcaptureduri = Uri.parse(smtaccessGallary);
+			String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), screenshot, "title", null);
+			if (imagePath == null) break;
+			Uri imgcaptureduri = Uri.parse(imagePath);
 			// share data via intent
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("image/jpg");

@@ -400,10 +400,10 @@ public class ask55 extends Activity {
 			// Each share inserts a new image titled "title" into the shared media store, so
 			// repeated shares add repeated entries. The returned string is the content URI sent as
 			// EXTRA_STREAM.
-			String Path = MediaStore.Images.Media.insertImage(
+			String path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), bitmap, "title", null);
-			if (Path == null) break;
-			Uri imageUri = Uri.parse(Path);
+			if (path == null) break;
+			Uri imageUri = Uri.parse(path);
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("image/jpg");
 			share.putExtra(Intent.EXTRA_SUBJECT,

@@ -323,10 +323,10 @@ public class ask56 extends Activity {
 
 			// Every share writes another image into the shared media store. The returned content
 			// URI string is what receivers get as EXTRA_STREAM.
-			String Path = MediaStore.Images.Media.insertImage(
+			String path = MediaStore.Images.Media.insertImage(
 					getContentResolver(), bitmap, "title", null);
-			if (Path == null) break;
-			Uri imageUri = Uri.parse(Path);
+			if (path == null) break;
+			Uri imageUri = Uri.parse(path);
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("image/jpg");
 			share.putExtra(Intent.EXTRA_SUBJECT, "Ask Funny Animals App");
