@@ -46,8 +46,7 @@ public class ask49 extends Activity {
 	};
 
 	/**
-	 * Tracking start is recorded before the layout is set. The banner ad request goes out as soon
-	 * as the views are found.
+	 * The banner ad request goes out as soon as the views are found.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
