@@ -341,7 +341,7 @@ public class AskAnimalsMA extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = true;
-		if (((keyCode == KeyEvent.KEYCODE_BACK))) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			interstitial = new InterstitialAd(AskAnimalsMA.this);
 			interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

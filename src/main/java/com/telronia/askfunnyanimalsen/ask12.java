@@ -448,7 +448,7 @@ public class ask12 extends Activity {
 				        // screens.
 				        finish();
 					      moveTaskToBack(true);
-					      System.exit(0);;
+					      System.exit(0);
 			
 		    
 		   

@@ -448,7 +448,7 @@ public class ask13 extends Activity {
 				        // screens.
 				        finish();
 					      moveTaskToBack(true);
-					      System.exit(0);;
+					      System.exit(0);
 			
 		    
 		   

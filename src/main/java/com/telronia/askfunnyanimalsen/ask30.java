@@ -380,7 +380,7 @@ public class ask30 extends Activity {
 			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);        
 			shareIntent.setType("image/jpg");
 			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Ask Funny Animals App");
-			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Get your Ask Funny Animals App here"+ ""+ " https://play.google.com/store/apps/details?id="+getPackageName());
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Get your Ask Funny Animals App here https://play.google.com/store/apps/details?id="+getPackageName());
 			shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 			startActivity(Intent.createChooser(shareIntent, "Share via"));
 			break;

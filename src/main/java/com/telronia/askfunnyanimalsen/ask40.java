@@ -97,15 +97,14 @@ public class ask40 extends Activity {
 			@Override
 			public void onClick(View v) {
 				Random rand = new Random();
-				// nextInt(55) yields 0 to 54, and the +1-1 leaves it unchanged, so ranimate always
-				// falls in 1 to 55. For example, a draw of 39 gives 40, which opens ask56.
-				int rrand = rand.nextInt(55)+1-1;
-				int ranimate = rrand + 1;
+				// nextInt(55) yields 0 to 54, so x always falls in 1 to 55. For example, a draw of
+				// 39 gives 40, which opens ask56.
+				int x = rand.nextInt(55) + 1;
 				Intent intent = new Intent();	
 				// Every value from 1 to 55 has a case, so the intent always gets a target class.
 				// Widening the random range without adding cases would start an intent with no
 				// target.
-				switch(ranimate) {
+				switch(x) {
 					case 1: intent.setClass(v.getContext(), ask1.class);
 					break;
 					case 2: intent.setClass(v.getContext(), ask2.class);
